@@ -1,0 +1,47 @@
+package com.renrenex.collagemaker.picphotomaker.ui.mycreativeactivity;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+
+import com.bumptech.glide.Glide;
+import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.entity.Photo;
+
+import unnamed.BaseFragment;
+import unnamed.GlideRequestBuilder;
+import unnamed.GlideRequestOptions;
+
+/**
+ * Shows one photo at full size, taken from the "EXTRA_FILE_IMAGE" argument.
+ */
+public class ViewFullImageFragment extends BaseFragment {
+
+    @BindView
+    public ImageView ivFull;
+    public Photo photo;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.layout_fragment_view_full;
+    }
+
+    @Override
+    public void initView(View view) {
+        photo = getArguments().getParcelable("EXTRA_FILE_IMAGE");
+        // Without a photo, the whole task is finished and image loading is skipped.
+        if (photo == null) {
+            requireActivity().finishAndRemoveTask();
+            return;
+        }
+        ((GlideRequestBuilder) Glide
+                .c(getContext())
+                .h(this)
+                .e(photo.getContentUri())
+                .g(GlideRequestOptions.DEFAULT))
+                .into(ivFull);
+    }
+
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives one value of type T; no result is returned.
+ */
+public interface ValueCallback<T> {
+    void accept(T t);
+}
