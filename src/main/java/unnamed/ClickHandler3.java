@@ -14,7 +14,7 @@ import com.renrenex.collagemaker.picphotomaker.adapter.RecentAdapter;
 import com.renrenex.collagemaker.picphotomaker.ui.DialogExitFeature;
 import com.renrenex.collagemaker.picphotomaker.ui.DialogGuide;
 import com.renrenex.collagemaker.picphotomaker.ui.DialogRate;
-import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.DetailItemActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.DetailItemActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.DialogDelete;
 import com.renrenex.collagemaker.picphotomaker.utils.view.AddStickerView;

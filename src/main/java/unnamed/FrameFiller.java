@@ -8,7 +8,7 @@ import java.util.List;
 public class FrameFiller {
 
 
-    public static FrameHelper frameHelper;
+    public static FrameHelper instance;
 
     public static void fillFrame(String frameSrc, List<Photo> photos) {
         int currentIndex;

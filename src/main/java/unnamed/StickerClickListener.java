@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupItem;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
-import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.DetailItemActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.DetailItemActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.EachFragment;
 
 public class StickerClickListener implements GroupItemListener {

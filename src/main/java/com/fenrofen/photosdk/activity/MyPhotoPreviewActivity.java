@@ -15,7 +15,7 @@ import androidx.core.content.FileProvider;
 
 import com.fenrofen.photosdk.Constants;
 import com.fenrofen.photosdk.R;
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 
 import java.io.File;
 

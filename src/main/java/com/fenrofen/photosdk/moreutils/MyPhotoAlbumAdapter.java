@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrofen.photosdk.R;
 import com.fenrofen.photosdk.viewcustom.BaseViewHolder;
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -6,12 +6,12 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 
 import unnamed.GlideRequestBuilder;
 import unnamed.Options;
 import unnamed.Target;
-import unnamed.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 public class MyGlideUtil {
     /**

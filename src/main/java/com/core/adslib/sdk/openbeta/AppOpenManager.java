@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import unnamed.ProcessLifecycleOwner;
 
 import com.core.support.baselib.ConfigLoadListener;
 import com.core.support.baselib.LoggerSync;

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import unnamed.AlertDialog;
 
 import com.fenrofen.photosdk.R;
 import com.core.adslib.sdk.openbeta.AdsTestUtils;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import unnamed.AlertDialog;
 import androidx.lifecycle.d;
 
 import com.fenrofen.photosdk.R;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 import com.core.adslib.sdk.AdManager;
 import com.core.adslib.sdk.NativeType;
 import com.core.adslib.sdk.viewcustom.OneNativeSmallContainer;

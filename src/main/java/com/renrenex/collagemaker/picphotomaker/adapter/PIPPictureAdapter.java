@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupPip;
 import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupFrameResponse;
@@ -31,6 +31,8 @@ public class PIPPictureAdapter extends RecyclerView.Adapter {
     public Context context;
     public GroupPip pipGroup;
     public PipPictureListener pipListener;
+    /** The listener as PipStyleFragment sets it; taps go to pipListener, which falls back to it. */
+    public PipPictureListener pipSelectedListener;
 
     public interface PipPictureListener
     {
@@ -56,6 +58,7 @@ public class PIPPictureAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (pipListener == null) pipListener = pipSelectedListener;
         ((BindableViewHolder) holder).onBindView(position);
     }
 
@@ -65,6 +68,7 @@ public class PIPPictureAdapter extends RecyclerView.Adapter {
     }
 
     public class PipViewHolder extends BindableViewHolder {
+        public final PIPPictureAdapter adapter = PIPPictureAdapter.this;
 
         @BindView(R.id.pipPreview)
         public ImageView pipPreview;

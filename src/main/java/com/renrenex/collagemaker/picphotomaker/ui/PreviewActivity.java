@@ -9,7 +9,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 import com.core.adslib.sdk.ConstantAds;
 import com.core.adslib.sdk.OnAdsPopupListenner;
 import com.core.adslib.sdk.crossads.PlayStoreUtil;

@@ -178,4 +178,24 @@ public class ViewFullImageActivity extends BaseActivity {
         // No result is set, so the caller sees RESULT_CANCELED and neither finishes nor reloads.
         finish();
     }
+
+    /** The photo the delete action applies to; when unset, the one on screen. */
+    public Photo currentItem;
+    /** Deletes photos of the viewer through the view model (the delete confirmation's action). */
+    public final ItemHandler itemHandler = new ItemHandler();
+
+    public class ItemHandler {
+        public void handleItem(Photo photo) {
+            handleItems(java.util.Collections.singletonList(photo));
+        }
+
+        public void handleItems(java.util.List<Photo> photos) {
+            ArrayList<Photo> targets = new ArrayList<>();
+            for (Photo photo : photos) {
+                targets.add(photo != null ? photo : currentPhoto);
+            }
+            showLoading();
+            viewModel.deletePhotos(targets);
+        }
+    }
 }

@@ -295,9 +295,9 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
         InAppUpdateManager updateManager = InAppUpdateManager.instance;
         inAppUpdateManager = updateManager;
         updateManager.resumeUpdates = true;
-        updateManager.updateMode = 1;
+        updateManager.updateType = 1;
         updateManager.checkOnResume = true;
-        updateManager.updateHost = this;
+        updateManager.host = this;
         UpdateInfoTask updateInfoTask = updateManager.appUpdateManager.requestUpdateInfo();
         UpdateCheckListener updateCheckListener = new UpdateCheckListener(updateManager, true);
         // The update check result is delivered on the main thread.

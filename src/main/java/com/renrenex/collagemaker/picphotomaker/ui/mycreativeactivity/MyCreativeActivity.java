@@ -92,7 +92,7 @@ public class MyCreativeActivity extends BaseActivity implements MyCreativeAction
         rvMyCreative.setAdapter(adapter);
         // The adapter's ivMore click handler reads this listener. It opens the per-photo popup
         // centred on screen rather than next to the anchor.
-        adapter.selectionListener = new MyCreativeAdapter.SelectionListener() {
+        adapter.selectionListener = new SelectionCallback(this) {
             @Override
             public void showMenuOptions(View anchor, Photo photo) {
                 PopupMenuHelper popupHelper = new PopupMenuHelper();
@@ -237,4 +237,16 @@ public class MyCreativeActivity extends BaseActivity implements MyCreativeAction
         return true;
     }
 
+
+    /**
+     * The grid's selection listener: knows its screen, which the photo taps use (ItemClickHandler)
+     * to open the viewer or retitle the selection.
+     */
+    public abstract static class SelectionCallback implements MyCreativeAdapter.SelectionListener {
+        public final MyCreativeActivity activity;
+
+        public SelectionCallback(MyCreativeActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.entity.Photo;
 
@@ -97,6 +97,7 @@ public class MyCreativeAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends BindableViewHolder {
+        public final MyCreativeAdapter adapter = MyCreativeAdapter.this;
         public static final int DEFAULT_VALUE = 0;
         @BindView
         public ImageView ivMyCreative;

@@ -31,7 +31,7 @@ import unnamed.ResponseMapper;
 import unnamed.RxActions;
 import unnamed.RxObservable;
 import unnamed.RxSourceObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.StickerPackFilter;
 
 /**

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.BindViews;
 import butterknife.OnClick;
 
-import com.bumptech.glide.Glide;
+import unnamed.Glide;
 import com.core.adslib.sdk.viewcustom.OneBannerContainer;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupPattern;

@@ -35,6 +35,7 @@ import unnamed.TextUtil;
  * images.
  */
 public class DetailItemActivity extends BaseActivity {
+    public static final int DEFAULT_MODE = 0;
 
     @BindView(R.id.tv_title)
     public TextView tvTitle;
@@ -166,5 +167,10 @@ public class DetailItemActivity extends BaseActivity {
         finish();
         // Set after finish so the page leaves with the left-to-right animation.
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
+    }
+
+    /** The retry dialog's upgrade button: the premium screen. */
+    public void onUpdateClick() {
+        openPurchase();
     }
 }

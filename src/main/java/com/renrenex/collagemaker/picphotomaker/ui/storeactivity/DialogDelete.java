@@ -30,12 +30,26 @@ public class DialogDelete extends BaseDialog {
     public View btnDelete;
     public String itemTitle;
     public String itemUrl;
-    public String itemId;
+    public int itemId;
     public String itemPreviewPath;
     public String itemFolderName;
     public File targetFile;
     public int position;
     public OnDeleteListener listener;
+    /** The row as the purchased-packs list hands it over. */
+    public String title;
+    public String theme;
+    public String capacity;
+    public String nameItem;
+    public int id;
+    /** The row as the delete action reads it (see syncFields). */
+    public String type;
+    public String name;
+    public String thumbnail;
+    public String packageName;
+    public String path;
+    public File file;
+    public android.app.Activity activity;
 
     public DialogDelete(HostActivity activity, OnDeleteListener listener) {
         super(activity);
@@ -72,7 +86,11 @@ public class DialogDelete extends BaseDialog {
     public void initListener() {
         // Both listeners receive this dialog.
         btnCancel.setOnClickListener(new CancelClickListener(this));
-        btnDelete.setOnClickListener(new ViewClickListener(this));
+        ViewClickListener deleteAction = new ViewClickListener(this);
+        btnDelete.setOnClickListener(v -> {
+            syncFields();
+            deleteAction.onClick(v);
+        });
     }
 
     @Override
@@ -83,5 +101,16 @@ public class DialogDelete extends BaseDialog {
     }
 
     public interface OnDeleteListener {
+    }
+
+    /** Copies the row as the list handed it over into the names the delete action reads. */
+    public void syncFields() {
+        if (type == null) type = theme != null ? theme : "";
+        if (name == null) name = title;
+        if (thumbnail == null) thumbnail = capacity;
+        if (packageName == null) packageName = nameItem;
+        if (itemId == 0) itemId = id;
+        if (path == null) path = "";
+        if (activity == null && listener instanceof android.app.Activity) activity = (android.app.Activity) listener;
     }
 }

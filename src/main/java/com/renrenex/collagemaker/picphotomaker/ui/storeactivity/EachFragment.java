@@ -207,4 +207,16 @@ public class EachFragment extends BaseFragment {
         this.downloadTask = task;
         this.downloadTask.start();
     }
+
+    /** The retry dialog's upgrade button asks the screen for premium. */
+    public UpdateListener updateListener = () -> callback.onProRequired();
+
+    /** The ads of the hosting screen (reward ads for packs). */
+    public com.core.adslib.sdk.AdManager getAdsHelper() {
+        return getAdsManager();
+    }
+
+    public interface UpdateListener {
+        void onUpdateClicked();
+    }
 }

@@ -85,7 +85,7 @@ public class PackageItemActivity extends BaseActivity  implements DialogDelete.O
         // is built.
         packages =  new  ArrayList<>();
         adapter = new ItemPackagePurchaseAdapter(this, packages);
-        adapter.callback = new ItemPackagePurchaseAdapter.PackageCallback(){ };
+        adapter.callback = new AdapterCallback(this){ };
         rvItemPurchase.setAdapter(adapter);
         // The observer is tied to this activity's lifecycle.
         packageViewModel.repository.getAllData().observe(this, new DispatchHandler(this));
@@ -146,4 +146,21 @@ public class PackageItemActivity extends BaseActivity  implements DialogDelete.O
         }
     }
 
+
+    /** Set once a package was deleted, so the caller can reload. */
+    public boolean dataChanged;
+
+    /** Whether the screen takes taps (it is not finishing). */
+    public boolean isReady() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /** The package list's callback: knows this screen, which the row taps use. */
+    public static class AdapterCallback implements ItemPackagePurchaseAdapter.PackageCallback {
+        public final PackageItemActivity activity;
+
+        public AdapterCallback(PackageItemActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

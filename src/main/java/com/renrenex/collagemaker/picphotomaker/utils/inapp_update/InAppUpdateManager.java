@@ -5,10 +5,10 @@ import android.content.IntentSender;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.activity.ComponentActivity;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.play.core.install.InstallState;
@@ -16,7 +16,7 @@ import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 
 import unnamed.AppUpdateInfo;
 import unnamed.AppUpdateManager;
-import unnamed.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ContextHolder;
 import unnamed.DispatchHandler;
 import unnamed.FrameFiller;
@@ -48,6 +48,8 @@ public class InAppUpdateManager implements LifecycleObserver {
     public int updateType = 1;
     public boolean checkOnResume = true;
     public boolean snackbarDisabled = false;
+    /** Set by the home screen together with checkOnResume. */
+    public boolean resumeUpdates;
 
     public static InAppUpdateManager instance;
 
@@ -97,7 +99,7 @@ public class InAppUpdateManager implements LifecycleObserver {
             helper = FrameFiller.instance;
         }
         appUpdateManager = (AppUpdateManager) ((ValueSupplier) helper.supplier).get();
-        this.activity.getLifecycle().a(this);
+        this.activity.getLifecycle().addObserver(this);
         // updateType still holds its initial 1 here, so the listener is always registered by the
         // constructor.
         if (updateType == 1) {
@@ -115,10 +117,10 @@ public class InAppUpdateManager implements LifecycleObserver {
         if (snackbarDisabled) {
             return;
         }
-        if (snackbar != null && snackbar.d()) {
-            snackbar.b(3);
+        if (snackbar != null && snackbar.isShown()) {
+            snackbar.dismiss();
         }
-        snackbar.m();
+        snackbar.show();
     }
 
 
@@ -133,15 +135,12 @@ public class InAppUpdateManager implements LifecycleObserver {
             // 11: update downloaded
             if (state != null && state.c() == 11) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
-                AlertController.AlertParams params = builder.a;
-                params.d = "InAppUpdate";
-                params.f = "An update has just been downloaded.";
                 RestartClickListener completeListener = new RestartClickListener(mainActivity);
-                params.g = "Complete";
-                params.h = completeListener;
-                params.i = "Cancel";
-                params.j = null;
-                builder.a().show();
+                builder.setTitle("InAppUpdate")
+                        .setMessage("An update has just been downloaded.")
+                        .setPositiveButton("Complete", completeListener)
+                        .setNegativeButton("Cancel", null);
+                builder.create().show();
             }
         }
     }

@@ -3,8 +3,8 @@ package com.renrenex.collagemaker.picphotomaker.utils.inapp_update;
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.LifecycleOwner;
-import unnamed.MethodCallsLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 public class InAppUpdateManager_LifecycleAdapter implements GeneratedAdapter {
     public final InAppUpdateManager manager;

@@ -33,6 +33,12 @@ public class PipStyleFragment extends BaseFragment {
     public ConstraintLayout notInternet;
     public PIPPictureAdapter adapter;
     public PipSelectListener listener;
+    /** Where the pip list's taps arrive (ItemClickHandler); hands them to the host screen. */
+    public PipSelectedListener pipSelectedListener = (group, pip, position) -> {
+        if (listener != null) {
+            listener.onPipSelected(group, pip, position);
+        }
+    };
 
     @Override
     public int getLayoutId() {
@@ -88,6 +94,10 @@ public class PipStyleFragment extends BaseFragment {
      * to that index.
      */
     public interface PipSelectListener {
+        void onPipSelected(GroupPip group, GroupFrameResponse.Pip pip, int position);
+    }
+
+    public interface PipSelectedListener {
         void onPipSelected(GroupPip group, GroupFrameResponse.Pip pip, int position);
     }
 }

@@ -18,7 +18,7 @@ import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupItem;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupPattern;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
-import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.DetailItemActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.DetailItemActivity;
 
 import java.text.DecimalFormat;
 import java.util.List;

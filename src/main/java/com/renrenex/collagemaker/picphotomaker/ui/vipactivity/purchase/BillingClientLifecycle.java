@@ -43,13 +43,13 @@ import unnamed.ConsumeParams;
 import unnamed.ConsumeTimeout;
 import unnamed.Emitter;
 import unnamed.LifecycleListener;
-import unnamed.ObservableSource;
+import io.reactivex.ObservableSource;
 import unnamed.ObservableValue;
 import unnamed.PurchaseUpdateListener;
 import unnamed.RetryRunnable;
 import unnamed.RxActions;
 import unnamed.RxObservable;
-import unnamed.Scheduler;
+import io.reactivex.Scheduler;
 import unnamed.SchedulerPool;
 import unnamed.Security;
 import unnamed.ServiceConnectionHolder;
@@ -98,6 +98,11 @@ public class BillingClientLifecycle implements LifecycleListener, PurchaseUpdate
     public final Map<String, ObservableValue<SkuDetails>> skuDetailsLiveDataMap =
             new HashMap<>();
 
+    /**
+     * The same map, under the name the premium screens read.
+     */
+    public final Map<String, ObservableValue<SkuDetails>> skuDetailsMap = skuDetailsLiveDataMap;
+
     public final Map<String, ObservableValue<SkuState>> skuStateLiveDataMap =
             new HashMap<>();
 
@@ -124,6 +129,13 @@ public class BillingClientLifecycle implements LifecycleListener, PurchaseUpdate
     public BillingClient billingClient;
 
     public ValueHolder<Boolean> purchaseUpdatedLiveData = new ValueHolder<>();
+
+    /**
+     * purchaseUpdatedLiveData under the names the premium screens observe: true once a verified
+     * purchase is seen, false when a purchases query finds none.
+     */
+    public final ValueHolder<Boolean> purchaseState = purchaseUpdatedLiveData;
+    public final ValueHolder<Boolean> purchases = purchaseUpdatedLiveData;
 
     public enum SkuState {
         SKU_STATE_UNPURCHASED,

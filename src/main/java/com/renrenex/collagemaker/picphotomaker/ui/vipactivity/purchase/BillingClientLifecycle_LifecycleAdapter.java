@@ -2,9 +2,8 @@ package com.renrenex.collagemaker.picphotomaker.ui.vipactivity.purchase;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
-
-import unnamed.LifecycleSource;
-import unnamed.MethodCallLogger;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Sends ON_CREATE, ON_DESTROY and ON_RESUME to the matching methods of BillingClientLifecycle.
@@ -18,10 +17,10 @@ public class BillingClientLifecycle_LifecycleAdapter implements GeneratedAdapter
 
     @Override
     public void callMethods(
-            LifecycleSource source,
+            LifecycleOwner source,
             Lifecycle.Event event,
             boolean onAny,
-            MethodCallLogger logger) {
+            MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // Calls made with onAny set do nothing.
         if (onAny) {
@@ -29,20 +28,20 @@ public class BillingClientLifecycle_LifecycleAdapter implements GeneratedAdapter
         }
         if (event == Lifecycle.Event.ON_CREATE) {
             // Without a logger the method is always called. With a logger it runs only when
-            // isCallApproved allows it, and at most one method runs per event.
-            if (!hasLogger || logger.isCallApproved("create", 1)) {
+            // approveCall allows it, and at most one method runs per event.
+            if (!hasLogger || logger.approveCall("create", 1)) {
                 lifecycle.create();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
-            if (!hasLogger || logger.isCallApproved("destroy", 1)) {
+            if (!hasLogger || logger.approveCall("destroy", 1)) {
                 lifecycle.destroy();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_RESUME) {
-            if (!hasLogger || logger.isCallApproved("resume", 1)) {
+            if (!hasLogger || logger.approveCall("resume", 1)) {
                 lifecycle.resume();
             }
             return;

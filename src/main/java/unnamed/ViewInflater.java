@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/** Inflates a row layout with the inflater of the parent's context. */
+public final class ViewInflater {
+    private ViewInflater() {
+    }
+
+    public static View inflate(ViewGroup contextParent, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(contextParent.getContext()).inflate(layoutId, root, attachToRoot);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Play Billing's ConsumeResponseListener: the answer to consumeAsync.
+package com.android.billingclient.api;
+
+import unnamed.BillingResult;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

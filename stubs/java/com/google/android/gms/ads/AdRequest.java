@@ -1,0 +1,37 @@
+// Stand-in for com.google.android.gms.ads.AdRequest (Google Mobile Ads): request with test devices.
+package com.google.android.gms.ads;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+public class AdRequest {
+    public static final String DEVICE_ID_EMULATOR = "B3EEABB8EE11C2BE770B684D95219ECB";
+    public static final int ERROR_CODE_INTERNAL_ERROR = 0;
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    private final Set<String> testDevices;
+
+    protected AdRequest(Builder builder) {
+        this.testDevices = Collections.unmodifiableSet(new HashSet<>(builder.testDevices));
+    }
+
+    public Set<String> getTestDevices() {
+        return testDevices;
+    }
+
+    public static class Builder {
+        public final Set<String> testDevices = new HashSet<>();
+
+        public Builder addTestDevice(String deviceId) {
+            testDevices.add(deviceId);
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for com.bumptech.glide.util.Executors under the app name ImageLoadExecutor: the main-thread executor that
+// RequestBuilder.into(target) hands to the request.
+package unnamed;
+
+import com.bumptech.glide.util.Executors;
+import java.util.concurrent.Executor;
+
+public final class ImageLoadExecutor {
+    public static final Executor DEFAULT_EXECUTOR = Executors.mainThreadExecutor();
+
+    private ImageLoadExecutor() {
+    }
+}

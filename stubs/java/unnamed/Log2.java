@@ -1,0 +1,19 @@
+// Stand-in for the Google Mobile Ads internal logger.
+package unnamed;
+
+import android.util.Log;
+
+public final class Log2 {
+    private static final String TAG = "Ads";
+
+    private Log2() {
+    }
+
+    public static void v(String message) {
+        Log.v(TAG, message);
+    }
+
+    public static void error(String message, Throwable t) {
+        Log.e(TAG, message, t);
+    }
+}
