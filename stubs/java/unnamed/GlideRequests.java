@@ -33,7 +33,8 @@ public class GlideRequests {
         return asDrawable();
     }
 
-    public GlideRequestBuilder<?> b() {
+    @SuppressWarnings("rawtypes")
+    public GlideRequestBuilder b() {
         return asDrawable();
     }
 

@@ -66,6 +66,11 @@ public class RxObservable<T> implements ObservableSource<T> {
         return new RxObservable<>(source.map(mapper));
     }
 
+    /** The same as map. */
+    public <R> RxObservable<R> pipe(Function<? super T, ? extends R> mapper) {
+        return map(mapper);
+    }
+
     public RxObservable<T> doOnDispose(Action onDispose) {
         return new RxObservable<>(source.doOnDispose(onDispose));
     }

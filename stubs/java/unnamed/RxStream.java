@@ -24,4 +24,9 @@ public class RxStream<T> extends RxObservable<T> {
     public <R> RxStream<R> map(Function<? super T, ? extends R> mapper) {
         return new RxStream<>(source.map(mapper));
     }
+
+    @Override
+    public <R> RxStream<R> pipe(Function<? super T, ? extends R> mapper) {
+        return map(mapper);
+    }
 }

@@ -1575,4 +1575,18 @@ public class AppUtils {
         // Convert the dps to pixels, based on density scale
         return (int) (dp * scale + 0.5f);
     }
+
+    /** True when the user owns premium (no ads). */
+    public static boolean isPremiumUser() {
+        return NetworkUtils.isPremium();
+    }
+
+    /** Shows the blocking progress dialog over activity. */
+    public static void showProgress(android.app.Activity activity) {
+        NetworkUtils.showProgress(activity);
+    }
+
+    public static void hideProgress() {
+        NetworkUtils.dismissProgress();
+    }
 }

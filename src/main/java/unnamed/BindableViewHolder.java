@@ -19,5 +19,7 @@ public abstract class BindableViewHolder extends RecyclerView.ViewHolder {
         }
     }
 
-    public abstract void onBindView(int position);
+    /** Fills the row for the position (rows without data leave it as inflated). */
+    public void onBindView(int position) {
+    }
 }

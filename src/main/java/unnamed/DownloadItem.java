@@ -16,15 +16,41 @@ public class DownloadItem {
     public File directory;
     public String fileName;
     public DownloadCallback callback;
+    // Other names callers give the folder and the pack name (PIP styles: rootDir/childPath; fonts:
+    // folder/eventName). start() uses them when directory or fileName is not set.
+    public File folder;
+    public String eventName;
+    public File rootDir;
+    public String childPath;
 
+    /**
+     * Callers implement the forms they need: the pack is ready in a folder (onFinish(path), also
+     * named onSuccess(path) or onFailure(path) by some callers), the download failed (onFailure()),
+     * and the end of the work either way (onFinish()).
+     */
     public interface DownloadCallback {
-        void onFailure();
+        default void onFailure() {
+            onFinish();
+        }
 
         void onProgress(long progress);
 
         void onStart();
 
-        void onFinish(String path);
+        default void onFinish(String path) {
+            onSuccess(path);
+            onFailure(path);
+            onFinish();
+        }
+
+        default void onSuccess(String path) {
+        }
+
+        default void onFailure(String path) {
+        }
+
+        default void onFinish() {
+        }
     }
 
     /**
@@ -32,6 +58,12 @@ public class DownloadItem {
      * results come back on the main thread.
      */
     public void start() {
+        if (directory == null) {
+            directory = folder != null ? folder : rootDir;
+        }
+        if (fileName == null) {
+            fileName = eventName != null ? eventName : childPath;
+        }
         if (!directory.exists()) {
             // The directory is created first so the download has somewhere to write.
             directory.mkdirs();
@@ -59,7 +91,7 @@ public class DownloadItem {
                         // The DownloadAction work runs on the IO scheduler and is observed on the
                         // main thread. The subscription is handed to
                         // MyApplication.registerCallback.
-                        MyApplication.registerCallback(new CallableObservable<>(new DownloadAction(uncompressPath, zip)).subscribeOn(SchedulerHolder.IO).observeOn(MainSchedulers.mainThread()).subscribe(new DownloadAction(this, uncompressPath), new DispatchHandler(this), RxActions.EMPTY_ACTION, RxActions.EMPTY_CONSUMER));
+                        MyApplication.registerCallback(new CallableObservable<>(new DownloadAction(uncompressPath, zip)).subscribeOn(SchedulerHolder.IO).observeOn(MainSchedulers.mainThread()).subscribe(new DownloadAction(DownloadItem.this, uncompressPath), new DispatchHandler(DownloadItem.this), RxActions.EMPTY_ACTION, RxActions.EMPTY_CONSUMER));
 
                     }
 

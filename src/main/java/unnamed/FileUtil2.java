@@ -153,6 +153,11 @@ public class FileUtil2 {
         return externalFilesDir;
     }
 
+    /** The app's files sub-folder (e.g. "ItemDownload/Pattern"), the cache dir when unavailable. */
+    public static File getFolder(Context context, String type) {
+        return getExternalFilesDirOrCache(context, type);
+    }
+
     /**
      * Creates DCIM/My Creative when it is missing and returns its absolute path.
      */

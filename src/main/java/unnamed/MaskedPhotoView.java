@@ -195,4 +195,36 @@ public class MaskedPhotoView extends AppCompatImageView {
     public void setmEnableTouch(boolean enabled) {
         this.enableTouch = enabled;
     }
+
+    /** Refits the (new) photo to its cell and draws it again. */
+    public void redraw() {
+        if (image != null) {
+            imageMatrix.set(BitmapUtils.computeFitMatrix(translateX, translateY, image.getWidth(), image.getHeight()));
+            lastMatrix.set(imageMatrix);
+        }
+        postInvalidate();
+    }
+
+    /** Pan/zoom state set up by the layout. */
+    public TouchTransform transform;
+    /** The photo's placement as the layout sets it; setting it places the photo (photoMatrix). */
+    public final Matrix imageMatrix = new PlacementMatrix();
+
+    {
+        touchHandler = new MultiTouchHandler();
+    }
+
+    /** A matrix whose set() also moves the photo and restarts the touch gestures from there. */
+    private final class PlacementMatrix extends Matrix {
+        @Override
+        public void set(Matrix src) {
+            super.set(src);
+            if (photoMatrix != null) {
+                photoMatrix.set(src);
+            }
+            if (touchHandler != null) {
+                touchHandler.setMatrices(src, src);
+            }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Downloaded packs of one day (date as "dd/MM/yyyy"), listed under that date in manage packs. */
+/** Downloaded packs of one day (date as "yyyy-MM-dd", like Analytics.getToday), listed under that date in manage packs. */
 public class PackageGroup<T> {
     public final String date;
     public final List<T> items;

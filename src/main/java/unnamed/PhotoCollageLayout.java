@@ -161,5 +161,33 @@ public class PhotoCollageLayout extends RelativeLayout implements MaskedPhotoVie
     }
 
     public interface CollageCallback {
+        /** The layout has its cells and can be edited. */
+        void onCollageReady();
+    }
+
+    /** The cells of the layout, in photo order (null where a photo has no mask). */
+    public List<MaskedPhotoView> maskViews = new ArrayList<>();
+    /** The photo behind the cells, shown blurred. */
+    public Bitmap backgroundBitmap;
+
+    /** Builds the cells in a container of w x h (see loadPhotos), then tells the screen. */
+    public void setupLayout(int containerW, int containerH, Uri uri, String type, int count) {
+        loadPhotos(containerW, containerH, uri, type, count);
+        maskViews = photoViews;
+        backgroundBitmap = blurredBackground;
+        if (callback != null) {
+            callback.onCollageReady();
+        }
+    }
+
+    /** No cell is being edited: all veils hidden, every cell takes taps and gestures again. */
+    public void resetSelection() {
+        hideBorders();
+        for (MaskedPhotoView photoView : photoViews) {
+            if (photoView != null) {
+                photoView.setClick(false);
+                photoView.setmEnableTouch(true);
+            }
+        }
     }
 }

@@ -8,4 +8,9 @@ public class d extends LifecycleRegistry {
     public d(@NonNull LifecycleOwner provider) {
         super(provider);
     }
+
+    /** addObserver under its obfuscated name. */
+    public void a(@NonNull LifecycleObserver observer) {
+        addObserver(observer);
+    }
 }

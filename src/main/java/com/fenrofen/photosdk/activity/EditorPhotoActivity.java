@@ -1814,6 +1814,11 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
 
     public class SaveStickerAsBitmap extends AsyncTask<Void, Void, Bitmap> {
 
+        /** Stores a bitmap delivered to an OnSaveBitmap callback into the holder the task polls. */
+        public static void setBitmapResult(Bitmap[] bitmapHolder, Bitmap bitmap) {
+            bitmapHolder[0] = bitmap;
+        }
+
         @Override
         public void onPreExecute() {
 //            This is the code to execute in the UI thread.

@@ -63,6 +63,11 @@ public class TopTabEditorAdapter extends RecyclerTabLayout.Adapter<TopTabEditorA
             itemView.setOnClickListener(view -> selectTab(view));
         }
 
+        /** A tap on a tab (as the shared click listener calls it): moves the pager to that tab. */
+        public static void onItemClick(ViewHolder holder, View v) {
+            holder.selectTab(v);
+        }
+
         private void selectTab(View v) {
             // Only moves the pager. The highlight follows through getCurrentIndicatorPosition on
             // the next bind.

@@ -44,6 +44,8 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     public List<AlbumPhoto> photos;
     public Context context;
     public GalleryCallback callback;
+    /** The albums the rows show (the fragment's list, the same as photos). */
+    public List<AlbumPhoto> albums;
 
     public GalleryAdapter(Context context, List<AlbumPhoto> photos) {
         this.context = context;
@@ -103,6 +105,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
     }
 
     public class GalleryViewHolder extends BindableViewHolder {
+        public final GalleryAdapter adapter = GalleryAdapter.this;
         @BindView(R.id.tvTitle)
         public TextView tvTitle;
         @BindView(R.id.ivFirstImage)

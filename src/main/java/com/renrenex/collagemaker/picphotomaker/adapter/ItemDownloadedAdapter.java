@@ -66,6 +66,9 @@ public class ItemDownloadedAdapter
 
     public class ViewHolder
             extends BindableViewHolder {
+        /** The adapter's context, which the row's image load uses. */
+        public final Context context = ItemDownloadedAdapter.this.context;
+
 
         @BindView(R.id.iv_frame)
         public ImageView ivFrame;

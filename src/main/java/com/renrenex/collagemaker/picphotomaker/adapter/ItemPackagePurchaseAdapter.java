@@ -69,6 +69,9 @@ public class ItemPackagePurchaseAdapter
 
     public class ViewHolder
             extends BindableViewHolder {
+        /** The adapter this row belongs to (its callback). */
+        public final ItemPackagePurchaseAdapter adapter = ItemPackagePurchaseAdapter.this;
+
 
         @BindView(R.id.ivFirstText)
         public TextView ivFirstText;

@@ -62,6 +62,7 @@ public class PhotoAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends BindableViewHolder {
+        public final PhotoAdapter adapter = PhotoAdapter.this;
 
         @BindView(R.id.iv_photo)
         public ImageView ivPhoto;

@@ -52,6 +52,7 @@ public class PhotoPickedAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends BindableViewHolder {
+        public final PhotoPickedAdapter adapter = PhotoPickedAdapter.this;
 
         @BindView(R.id.iv_photo_picked)
         public ImageView ivPhotoPicked;
@@ -75,6 +76,10 @@ public class PhotoPickedAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public interface PhotoPickedListener {
+    public interface PhotoPickedListener extends OnPhotoPickedListener {
+    }
+
+    /** The screen told about the picked strip (removals). */
+    public interface OnPhotoPickedListener {
     }
 }

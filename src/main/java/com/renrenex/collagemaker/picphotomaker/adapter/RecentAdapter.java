@@ -58,6 +58,9 @@ public class RecentAdapter extends RecyclerView.Adapter {
     }
 
     public class StickerViewHolder extends BindableViewHolder {
+        /** The adapter this row belongs to (its click listener). */
+        public final RecentAdapter adapter = RecentAdapter.this;
+
 
         @BindView(R.id.cv_root)
         public CardView cvRoot;

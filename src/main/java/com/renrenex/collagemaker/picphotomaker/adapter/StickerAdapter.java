@@ -37,7 +37,11 @@ public class StickerAdapter extends RecyclerView.Adapter {
     public boolean selectable = true;
     public StickerCallback listener;
     
-    public interface StickerCallback {
+    /** What a sticker row's tap is reported to. */
+    public interface OnStickerClickListener {
+    }
+
+    public interface StickerCallback extends OnStickerClickListener {
     }
     
     public StickerAdapter(GroupSticker groupSticker, Context context, boolean selectable) {
@@ -70,6 +74,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
     }
     
     public class StickerViewHolder extends BindableViewHolder {
+        /** The adapter this row belongs to (its group, selectability and listener). */
+        public final StickerAdapter adapter = StickerAdapter.this;
+
         
         @BindView(R.id.cv_root)
         public CardView cvRoot;

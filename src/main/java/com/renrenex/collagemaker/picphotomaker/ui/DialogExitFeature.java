@@ -82,5 +82,10 @@ public class DialogExitFeature extends BaseDialog {
 
     public interface ExitListener {
         void onConfirm();
+
+        /** The dialog's confirm button: the same as onConfirm. */
+        default void onExitConfirmed() {
+            onConfirm();
+        }
     }
 }

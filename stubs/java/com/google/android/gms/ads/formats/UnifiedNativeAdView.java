@@ -2,11 +2,25 @@
 package com.google.android.gms.ads.formats;
 
 import android.content.Context;
+import android.os.RemoteException;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
 public class UnifiedNativeAdView extends FrameLayout {
+    /**
+     * The internal native-ad-view delegate (obfuscated k; Q1 = setMediaViewImageScaleType). No ad
+     * is ever bound, so it does nothing.
+     */
+    public interface Delegate {
+        void Q1(Object scaleTypeWrapper) throws RemoteException;
+    }
+
+    public final Delegate k = new Delegate() {
+        @Override
+        public void Q1(Object scaleTypeWrapper) {
+        }
+    };
     private UnifiedNativeAd nativeAd;
     private View headlineView;
     private View bodyView;

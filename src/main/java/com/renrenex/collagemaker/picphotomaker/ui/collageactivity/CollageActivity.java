@@ -848,4 +848,97 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
         photos.clear();
         photos.addAll(list);
     }
+
+    /** Template the layout picker shows as selected, and its position in the picker's page. */
+    public String currentFrameUrl;
+    public int currentFramePosition;
+
+    /**
+     * A template picked in the layout picker (pageName is its asset path, pageIndex its position):
+     * it becomes the pending template and is laid out at once. The first one ever picked is also
+     * the applied one, so a cancel can go back to it.
+     */
+    public static void refreshPhotos(CollageActivity activity, String pageName, int pageIndex) {
+        if (activity == null || TextUtils.isEmpty(pageName)) {
+            return;
+        }
+        activity.currentFrameUrl = pageName;
+        activity.currentFramePosition = pageIndex;
+        activity.pendingTemplatePath = pageName;
+        activity.pendingTemplateIndex = pageIndex;
+        if (activity.appliedTemplatePath == null) {
+            activity.appliedTemplatePath = pageName;
+            activity.appliedTemplateIndex = pageIndex;
+        }
+        applyTemplate(activity, pageName, pageIndex);
+    }
+
+    /** The collage screen an anonymous listener or task of it was created in. */
+    public static CollageActivity findScreen(Object owner) {
+        return EnclosingActivity.find(owner, CollageActivity.class);
+    }
+
+    /** The background panel asked for a locked item: open the premium screen. */
+    public void pickImage() {
+        goToPre();
+    }
+
+    /**
+     * The layout picker's listener: holds the screen, keeps the picked template on Done (onApply)
+     * and goes back on Cancel.
+     */
+    public abstract static class CollageTypeListener {
+        public CollageActivity activity;
+
+        protected CollageTypeListener() {
+            this.activity = EnclosingActivity.find(this, CollageActivity.class);
+        }
+
+        protected CollageTypeListener(CollageActivity activity) {
+            this.activity = activity;
+        }
+
+        public abstract void onCancel();
+
+        public abstract void onApply();
+
+        public void onDone() {
+            onApply();
+        }
+    }
+
+    /** The margin panel's listener; margin, corner, shadow and ratio changes are optional. */
+    public interface CollageMarginListener {
+        void onCancel();
+
+        void onApply();
+
+        default void onDone() {
+            onApply();
+        }
+
+        default void onMarginChanged(float marginSize, float cornerSize, float shadowSize) {
+        }
+
+        default void onRatioChanged(String ratio) {
+        }
+    }
+
+    /** The save in progress: the captured collage is written, then the preview opens. */
+    public static class RenderTask {
+        public final CollageActivity activity;
+
+        public RenderTask(CollageActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    /** The screen an ad callback acts on. */
+    public static class CollageAdsContext {
+        public final CollageActivity activity;
+
+        public CollageAdsContext(CollageActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -83,7 +83,7 @@ public class EditorPhotoActivity extends com.fenrofen.photosdk.activity.EditorPh
         DownloadItem.DownloadCallback callback = new DownloadItem.DownloadCallback() {
             @Override
             public void onStart() {
-                hideLoading();
+                showLoading();
             }
 
             @Override
@@ -93,7 +93,7 @@ public class EditorPhotoActivity extends com.fenrofen.photosdk.activity.EditorPh
 
             @Override
             public void onFinish() {
-                showLoading();
+                hideLoading();
             }
 
             @Override
@@ -121,6 +121,16 @@ public class EditorPhotoActivity extends com.fenrofen.photosdk.activity.EditorPh
         downloader.fileName = fileName;
         zipDownloader = downloader;
         downloader.start();
+    }
+
+    /** The sticker pages' download button for a user who may download directly. */
+    public final void downloadStickerGroup(GroupSticker group) {
+        downloadGroup(group);
+    }
+
+    /** The sticker pages' download button for a free group: a rewarded ad, then the download. */
+    public final void watchAdsToDownload(GroupSticker group) {
+        unlockStickerGroup(group);
     }
 
     /**

@@ -63,6 +63,8 @@ public class StickerAdapter extends RecyclerView.Adapter {
 
     public class ViewHolder extends BindableViewHolder {
         public static final int defaultIndex = 0;
+        /** The adapter of this item; click listeners reach its listener through it. */
+        public StickerAdapter adapter = StickerAdapter.this;
         @BindView
         public ImageView ivThumbGroup, ivPro;
         @BindView

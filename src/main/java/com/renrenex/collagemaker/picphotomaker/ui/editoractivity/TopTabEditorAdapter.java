@@ -56,6 +56,8 @@ public class TopTabEditorAdapter extends RecyclerTabLayout.Adapter {
     }
 
     public class ViewHolder extends BindableViewHolder {
+        /** The adapter of this tab; click listeners reach the pager through it. */
+        public TopTabEditorAdapter this$0 = TopTabEditorAdapter.this;
         @BindView
         public TextView tvGroupName;
 

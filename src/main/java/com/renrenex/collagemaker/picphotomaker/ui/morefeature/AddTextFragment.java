@@ -559,6 +559,26 @@ public class AddTextFragment extends BaseDialogFragment implements SeekBar.OnSee
     }
 
     /**
+     * An editor screen's listener: the typed text arrives in onTextAdded; when the panel closes, a
+     * screen that is also a collage callback shows its menus again.
+     */
+    public interface OnAddTextListener extends TextCallback {
+        void onTextAdded(TextOfUser textOfUser);
+
+        @Override
+        default void onTextSaved(TextOfUser textOfUser) {
+            onTextAdded(textOfUser);
+        }
+
+        @Override
+        default void onDismissed() {
+            if (this instanceof unnamed.CollageLayout.Callback) {
+                ((unnamed.CollageLayout.Callback) this).onFeatureClosed();
+            }
+        }
+    }
+
+    /**
      * Shows a rewarded ad before downloading a locked font.
      */
     public final void unlockFont(GroupFont groupFont, GroupFontResponse.Font fontItem, int itemPosition) {

@@ -68,7 +68,7 @@ public class AddTextFragment_ViewBinding implements Unbinder {
         target.tabBarFont = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tab_bar, "field 'tabBarFont'"), R.id.tab_bar, "field 'tabBarFont'", RecyclerTabLayout.class);
         target.fontView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.fontView, "field 'fontView'"), R.id.fontView, "field 'fontView'", RelativeLayout.class);
         target.clCustom = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.cl_custom, "field 'clCustom'"), R.id.cl_custom, "field 'clCustom'", ConstraintLayout.class);
-        target.v = ButterKnifeUtils.findRequiredView(source, R.id.v, "field 'v'");
+        target.panelView = ButterKnifeUtils.findRequiredView(source, R.id.v, "field 'panelView'");
         // doneText is looked up once and serves both as the field and as the click source, so the
         // listener lands on the same view the field holds.
         view = ButterKnifeUtils.findRequiredView(source, R.id.doneText, "field 'doneText' and method 'onBtnDoneClicked'");
@@ -194,7 +194,7 @@ public class AddTextFragment_ViewBinding implements Unbinder {
         target.tabBarFont = null;
         target.fontView = null;
         target.clCustom = null;
-        target.v = null;
+        target.panelView = null;
         target.doneText = null;
         target.ivBackText = null;
         target.menuAddText = null;

@@ -7,6 +7,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -360,5 +361,26 @@ public class PickPhotoActivity extends BaseActivity implements PhotoPickedAdapte
         // Clearing after super discards everything super saved, fragment state included. A
         // recreated activity therefore starts again from setupViews with an empty selection.
         bundle.clear();
+    }
+
+    /** The picker's preferences and picked list under the names the strip's remove button uses. */
+    public PrefStore prefs;
+    public ArrayList<Photo> pickedPhotos;
+
+    /** Runs after setupViews: the strip's remove button reads the same prefs and list. */
+    @Override
+    public void initialize() {
+        prefs = sharedPrefs;
+        pickedPhotos = selectedPhotos;
+    }
+
+    /** Next acts only when no other click was just handled. */
+    public boolean canProceed() {
+        return canClick();
+    }
+
+    /** Shows fragment in the container containerId (the gallery's frame). */
+    public void addFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().add(containerId, fragment).commitAllowingStateLoss();
     }
 }

@@ -547,6 +547,13 @@ public class PipActivity extends BaseActivity implements PhotoCollageLayout.Coll
         }
     }
 
+    /** The text panel closed: the editor's bars come back. */
+    @Override
+    public void onDismissed() {
+        rvMainFeature.setVisibility(View.VISIBLE);
+        tbPIPPre.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void onCollageReady() {
         rvMainFeature.setVisibility(View.VISIBLE);
@@ -691,5 +698,15 @@ public class PipActivity extends BaseActivity implements PhotoCollageLayout.Coll
             activity.pipView.setNotIdle(notIdle);
             activity.pipView.setCount(count);
         }
+    }
+
+    /** Whether a tap may act now: false for a second tap that follows the last one too closely. */
+    public boolean isDoubleClick() {
+        return canClick();
+    }
+
+    /** The background panel asks for a locked item: the premium screen opens. */
+    public void requestItem() {
+        openPurchase();
     }
 }

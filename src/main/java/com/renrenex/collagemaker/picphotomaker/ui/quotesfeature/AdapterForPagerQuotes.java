@@ -117,6 +117,9 @@ public class AdapterForPagerQuotes extends BasePagerAdapter {
         }
 
         public class QuotesViewPagerHolder extends BindableViewHolder {
+            /** The page adapter this row belongs to (its group and listener). */
+            public final AdapterForItemQuotesPager pager = AdapterForItemQuotesPager.this;
+
             @BindView
             public ImageView ivBg;
             @BindView

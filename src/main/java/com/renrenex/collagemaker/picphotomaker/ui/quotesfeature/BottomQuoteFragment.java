@@ -121,9 +121,9 @@ public class BottomQuoteFragment extends BottomSheetDialogFragment {
         // The sheet behaviour sits on the parent of the content view, which exists only once
         // setContentView has run above.
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();
-        CoordinatorLayout.Behavior behavior = layoutParams.a;
+        CoordinatorLayout.Behavior behavior = layoutParams.getBehavior();
         if (behavior instanceof BottomSheetBehavior) {
-            ((BottomSheetBehavior) behavior).s(sheetCallback);
+            ((BottomSheetBehavior) behavior).addBottomSheetCallback(sheetCallback);
         }
         // When the "Purchase" flag is set in "sharePhotoCollage", the edit button shows edit_quote
         // instead of its layout text.

@@ -494,4 +494,16 @@ public class QuoteEditorActivity extends BaseActivity implements AddTextFragment
             getAdManager().onResume(adsLayout.getFrameContainer());
         }
     }
+
+    /** The text panel's typed text becomes a text sticker on the quote. */
+    @Override
+    public void onTextSaved(TextOfUser textOfUser) {
+        addTextSticker(textOfUser);
+    }
+
+    /** The text panel closed. */
+    @Override
+    public void onDismissed() {
+        onFragmentClosed();
+    }
 }

@@ -363,6 +363,8 @@ public class ScrapbookActivity extends BaseActivity implements AddTextFragment.T
         public WeakReference<ScrapbookActivity> activityRef;
         public float scale;
         public boolean fitCanvas;
+        /** Whether the canvas ignores touches once the photos are placed (it doesn't: false). */
+        public boolean idle;
 
         public PhotoStickerTask(ScrapbookActivity activity, float scale, boolean fitCanvas) {
             this.activityRef = new WeakReference<>(activity);
@@ -586,5 +588,22 @@ public class ScrapbookActivity extends BaseActivity implements AddTextFragment.T
         BackgroundView.erasedBitmaps = null;
         BackgroundView.mPreviewBitmaps = null;
         super.onDestroy();
+    }
+
+    /** Ends the loading state shown while the panels set up. */
+    public void dismissLoading() {
+        hideLoading();
+    }
+
+    /** The text panel's typed text becomes a text sticker. */
+    @Override
+    public void onTextSaved(TextOfUser textOfUser) {
+        addTextSticker(textOfUser);
+    }
+
+    /** The text panel closed: the editor's bars come back. */
+    @Override
+    public void onDismissed() {
+        showMainFeatures();
     }
 }

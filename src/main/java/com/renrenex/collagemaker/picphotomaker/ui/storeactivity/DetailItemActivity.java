@@ -173,4 +173,48 @@ public class DetailItemActivity extends BaseActivity {
     public void onUpdateClick() {
         openPurchase();
     }
+
+    /**
+     * Opened for a store pack (extra EXTRA_STICKER or EXTRA_PATTERN, as the store and manage-packs
+     * rows pass it) rather than with the item extras: shows that pack's name, count and items.
+     */
+    @Override
+    public void loadInitialData() {
+        if (getIntent() == null || getIntent().hasExtra("title")) {
+            return;
+        }
+        android.os.Bundle extras = getIntent().getExtras();
+        if (extras == null) {
+            return;
+        }
+        Object extra = extras.get("EXTRA_STICKER");
+        theme = "Sticker";
+        if (extra == null) {
+            extra = extras.get("EXTRA_PATTERN");
+            theme = "Pattern";
+        }
+        if (!(extra instanceof com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupItem)) {
+            return;
+        }
+        com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupItem<?> group =
+                (com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupItem<?>) extra;
+        imageUris = new ArrayList<>();
+        String root = group.getRootUrl() == null ? "" : group.getRootUrl();
+        if (group.getListItem() != null) {
+            for (Object item : group.getListItem()) {
+                if (item instanceof com.renrenex.collagemaker.picphotomaker.data_new.network.response.Item) {
+                    String thumb = ((com.renrenex.collagemaker.picphotomaker.data_new.network.response.Item) item).getUrlThumb();
+                    if (thumb != null) {
+                        imageUris.add(thumb.startsWith("http") || thumb.startsWith(root) ? thumb : root + thumb);
+                    }
+                }
+            }
+        }
+        if (group.getEventName() != null) {
+            tvTitle.setText(group.getEventName().split("_")[0]);
+        }
+        tvCapacity.setText(imageUris.size() + " items");
+        com.bumptech.glide.Glide.with(this).load(group.getUrlThumb()).centerCrop().into(ivFirstImage);
+        rvListItemDetail.setAdapter(new ItemDownloadedAdapter(this, imageUris, theme));
+    }
 }

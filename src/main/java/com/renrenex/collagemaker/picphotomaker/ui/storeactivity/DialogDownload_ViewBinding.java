@@ -7,20 +7,23 @@ import butterknife.Unbinder;
 
 import com.renrenex.collagemaker.picphotomaker.R;
 
-import java.util.Objects;
-
 import unnamed.ButterKnifeUtils;
 
 public class DialogDownload_ViewBinding implements Unbinder {
+    private DialogDownload target;
 
     public DialogDownload_ViewBinding(DialogDownload target, View source) {
-        TextView titleView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
-        Objects.requireNonNull(target);
-        throw null;
+        this.target = target;
+        target.tvTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tvTitle, "field 'tvTitle'"), R.id.tvTitle, "field 'tvTitle'", TextView.class);
     }
 
     @Override
     public void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        DialogDownload target = this.target;
+        if (target == null) {
+            throw new IllegalStateException("Bindings already cleared.");
+        }
+        this.target = null;
+        target.tvTitle = null;
     }
 }

@@ -96,7 +96,7 @@ public class EventStorePremiumActivity extends BaseActivity {
         int eventDrawable = R.drawable.img_event_christmas;
         // A switch on a String throws NullPointerException when eventName is null, so it must be
         // set before this screen starts. Names not listed keep the Christmas poster.
-        switch (MyApplication.eventName) {
+        switch (MyApplication.currentEventName) {
             case "EVENT_BLACK_FRIDAY":
                 eventDrawable = R.drawable.img_event_blackfriday;
                 break;

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.google.android.material.tabs.TabLayout;
+import unnamed.TabLayout;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.adapter.RecentAdapter;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupPip;
@@ -257,5 +257,16 @@ public class AddStickerView extends BaseFeatureView {
 
     public interface OnStickerSelectedListener extends CancelListener {
         void onStickersSelected(List<Pair<String, GroupStickerResponse.Sticker>> stickers);
+    }
+
+    /** The collage screen's listener: closing the panel without stickers is onCancel. */
+    public interface StickerListener extends OnStickerSelectedListener {
+        @Override
+        void onCancel();
+
+        @Override
+        default void onClosed() {
+            onCancel();
+        }
     }
 }

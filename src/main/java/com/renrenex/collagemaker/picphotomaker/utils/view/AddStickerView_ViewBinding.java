@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import com.google.android.material.tabs.TabLayout;
+import unnamed.TabLayout;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.ButterKnifeUtils;

@@ -400,12 +400,66 @@ public class BackgroundView extends BaseFeatureView {
         void onPatternSelected(GroupPattern pattern, GroupPatternResponse.Pattern data);
         void onPaletteSelected(GroupPaletteResponse.Palette palette);
 
-        void onTypeChanged(String gradientPalette);
+        /** A locked item was asked for (null type: the pro gate). */
+        default void onTypeChanged(String gradientPalette) {
+            onItemRequested(gradientPalette);
+        }
 
         void onColorSelected(int color);
 
-        void onBackgroundDone(Bitmap bitmap);
+        /** Done: the background stays. */
+        default void onBackgroundDone(Bitmap bitmap) {
+            onBackgroundApplied(bitmap);
+        }
 
-        void onBackgroundReverted(Bitmap bitmap);
+        /** Cancel: the background goes back to the one before. */
+        default void onBackgroundReverted(Bitmap bitmap) {
+            onBackgroundClosed(bitmap);
+        }
+
+        default void onBackgroundApplied(Bitmap bitmap) {
+        }
+
+        default void onBackgroundClosed(Bitmap bitmap) {
+        }
+
+        default void onItemRequested(String type) {
+        }
+
+        default void onPremiumRequested(String type) {
+            onTypeChanged(type);
+        }
+
+        default void onProRequired(String type) {
+            onTypeChanged(type);
+        }
     }
+
+    /** The collage screen's listener, under its own names for Done, Cancel and a locked item. */
+    public interface BackgroundListener extends OnBackgroundChangeListener {
+        void onApply(Bitmap bitmap);
+
+        void onCancel(Bitmap bitmap);
+
+        void onPickImage(String type);
+
+        @Override
+        default void onBackgroundApplied(Bitmap bitmap) {
+            onApply(bitmap);
+        }
+
+        @Override
+        default void onBackgroundClosed(Bitmap bitmap) {
+            onCancel(bitmap);
+        }
+
+        @Override
+        default void onItemRequested(String type) {
+            onPickImage(type);
+        }
+    }
+
+    /** Pattern and gradient groups loaded for the open editor; dropped when it closes. */
+    public static List<GroupPattern> cachedPatterns;
+    public static List<GroupGradient> cachedGradients;
 }

@@ -73,4 +73,14 @@ public class MoreFeatureView extends BaseView {
 
         void onFlip();
     }
+
+    /** The collage screen's listener: Done closes the panel (onClose). */
+    public interface FeatureListener extends MoreFeatureListener {
+        void onClose();
+
+        @Override
+        default void onComplete() {
+            onClose();
+        }
+    }
 }

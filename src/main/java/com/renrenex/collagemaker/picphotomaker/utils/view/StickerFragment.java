@@ -23,6 +23,8 @@ import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupSt
 import java.io.File;
 
 import unnamed.BaseFragment;
+import unnamed.CallbackDispatcher;
+import unnamed.HostActivity;
 import unnamed.BillingRepository;
 import unnamed.DownloadItem;
 import unnamed.FileUtil2;
@@ -90,7 +92,7 @@ public class StickerFragment extends BaseFragment {
         rvSticker.setLayoutManager(new GridLayoutManager(getContext(), FOUR));
         rvSticker.addItemDecoration(new SpaceItemDecoration(TWENTY, THRITEEN));
         rvSticker.setAdapter(adapter);
-        adapter.listener = new StickerItemClickListener(this);
+        adapter.listener = new CallbackDispatcher(this);
         // With no group, the card keeps the state the layout gives it.
         if (groupSticker == null) return;
 
@@ -181,5 +183,20 @@ public class StickerFragment extends BaseFragment {
         downloadItem.url = urlZip;
         downloadItem.eventName = eventName;
         downloadItem.start();
+    }
+
+    /** The screen hosting the page (for messages), set while attached. */
+    public HostActivity activity;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        activity = context instanceof HostActivity ? (HostActivity) context : null;
+    }
+
+    @Override
+    public void onDetach() {
+        activity = null;
+        super.onDetach();
     }
 }

@@ -156,6 +156,15 @@ public class ViewType extends BaseView {
     public interface PipListener extends ViewActionListener {
     }
 
+    /**
+     * The collage screen's listener: Done (onApply) keeps the picked template, Cancel goes back.
+     */
+    public abstract static class CollageListener extends CollageTypeListener implements Listener {
+    }
+
+    /** The template groups built for the open collage; dropped when the collage screen closes. */
+    public static List<GroupItemFrame> cachedTemplates;
+
     public void setCollageListener(Listener listener) {
         collageListener = listener;
     }

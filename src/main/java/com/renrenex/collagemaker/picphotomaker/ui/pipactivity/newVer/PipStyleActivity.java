@@ -210,4 +210,9 @@ public class PipStyleActivity extends BaseActivity implements PipStyleFragment.P
             overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
         }
     }
+
+    /** Whether a tap may act now (taps too close together are dropped). */
+    public boolean isClickAllowed() {
+        return canClick();
+    }
 }

@@ -100,4 +100,32 @@ public class PipStyleFragment extends BaseFragment {
     public interface PipSelectedListener {
         void onPipSelected(GroupPip group, GroupFrameResponse.Pip pip, int position);
     }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateOfflinePanel();
+    }
+
+    /**
+     * Without a connection, a group whose styles are neither bundled nor downloaded can't be
+     * used: its page shows the no-internet panel (with the Wi-Fi settings button) instead.
+     */
+    public void updateOfflinePanel() {
+        if (notInternet == null || getContext() == null || getArguments() == null) {
+            return;
+        }
+        GroupPip groupPip = getArguments().getParcelable("pip_theme");
+        boolean usable = false;
+        if (groupPip != null && groupPip.getListItem() != null) {
+            for (GroupFrameResponse.Pip pip : groupPip.getListItem()) {
+                if (Boolean.TRUE.equals(pip.isAssets()) || pip.isDownload()) {
+                    usable = true;
+                    break;
+                }
+            }
+        }
+        boolean offline = !unnamed.NetworkUtils.hasNetwork(getContext());
+        notInternet.setVisibility(offline && !usable ? View.VISIBLE : View.GONE);
+    }
 }

@@ -137,4 +137,13 @@ public class PackageThemeActivity extends BaseActivity {
         }
     }
 
+    /** Whether the screen still takes taps (it is not closing). */
+    public boolean isActive() {
+        return !isFinishing() && !isDestroyed();
+    }
+
+    /** Shows the fragment in the container, in place of the one there. */
+    public void replaceFragment(int containerId, Fragment fragment) {
+        getSupportFragmentManager().beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
+    }
 }

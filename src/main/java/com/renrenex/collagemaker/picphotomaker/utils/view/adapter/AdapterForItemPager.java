@@ -80,6 +80,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
     }
 
     public class ViewHolderForPager extends BindableViewHolder {
+        public final AdapterForItemPager<T, E> pager = AdapterForItemPager.this;
         public static final int defaultIndex = 0;
         @BindView(R.id.iv_item)
         public ImageView image;

@@ -60,6 +60,7 @@ public class TopTabPatternAdapter extends RecyclerTabLayout.Adapter {
     }
 
     public class TopTabFrameViewHolder extends BindableViewHolder {
+        public final TopTabPatternAdapter adapter = TopTabPatternAdapter.this;
         @BindView(R.id.tv_top_tab)
         public TextView mTextView;
 

@@ -1,0 +1,21 @@
+package com.renrenex.collagemaker.picphotomaker.data_new.db.entity;
+
+import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupPatternResponse;
+
+/**
+ * A row of the GroupPattern table; its items are pattern images.
+ */
+public class GroupPattern extends GroupItem<GroupPatternResponse.Pattern> {
+    public GroupPattern() {
+    }
+
+    @Override
+    protected Class<GroupPatternResponse.Pattern> itemClass() {
+        return GroupPatternResponse.Pattern.class;
+    }
+
+    @Override
+    public GroupPattern clone() {
+        return (GroupPattern) super.clone();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gradient groups: bulk insert and full read.
+ */
+public interface GroupGradientDao extends GroupPipDao {
+}

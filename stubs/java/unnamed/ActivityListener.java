@@ -1,0 +1,5 @@
+// Stands in for a Flurry analytics SDK internal (its init inlined in MyApplication.onCreate); plain, runs no job.
+package unnamed;
+
+public interface ActivityListener extends MessageListener {
+}

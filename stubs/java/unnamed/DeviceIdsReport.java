@@ -1,0 +1,7 @@
+// Stands in for a Flurry analytics SDK internal (its init inlined in MyApplication.onCreate); plain, runs no job.
+package unnamed;
+
+public final class DeviceIdsReport {
+    public DeviceIdsReport(DeviceIdsFrame frame) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for a Flurry analytics SDK internal (its init inlined in MyApplication.onCreate); plain, runs no job.
+package unnamed;
+
+public interface MessageListener {
+    default void onEvent(Object event) {
+    }
+
+    default void onMessage(Object message) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for easypermissions' @AfterPermissionGranted under its app name.
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface PermissionRequestMethod {
+    int value();
+}

@@ -1,0 +1,6 @@
+// Stands in for a Flurry analytics SDK internal (its init inlined in MyApplication.onCreate); plain, runs no job.
+package unnamed;
+
+public final class StartupFlags {
+    public static boolean enabled;
+}
