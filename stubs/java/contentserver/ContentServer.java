@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -30,6 +31,11 @@ public final class ContentServer implements AutoCloseable {
 
     private final HttpServer server;
     private final File contentDir;
+    private final ExecutorService workers = Executors.newFixedThreadPool(4, runnable -> {
+        Thread thread = new Thread(runnable, "content-server");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private ContentServer(HttpServer server, File contentDir) {
         this.server = server;
@@ -41,7 +47,7 @@ public final class ContentServer implements AutoCloseable {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ContentServer server = new ContentServer(http, contentDir);
         http.createContext("/", server::handle);
-        http.setExecutor(Executors.newFixedThreadPool(4));
+        http.setExecutor(server.workers);
         http.start();
         return server;
     }
@@ -57,6 +63,7 @@ public final class ContentServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+        workers.shutdownNow();
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -11,4 +11,11 @@ public final class ArgumentChecker {
     public static int verifyPositive(int value, String paramName) {
         return ObjectHelper.verifyPositive(value, paramName);
     }
+
+    /** Throws IllegalArgumentException unless the call got exactly count arguments. */
+    public static void checkArgCount(String name, int count, java.util.List<?> arguments) {
+        if (arguments.size() != count) {
+            throw new IllegalArgumentException(String.format("%s operation requires %s parameters found %s", name, count, arguments.size()));
+        }
+    }
 }

@@ -1,15 +1,12 @@
-// Stands in for butterknife.internal.DebouncingOnClickListener under its app name; callers override doClick, onDebouncedClick or a.
+// Stands in for butterknife.internal.DebouncingOnClickListener under its second app name; the first-commit
+// DebouncedClickListener is the same class, so both share one debounce flag. Callers override doClick,
+// onDebouncedClick or a.
 package unnamed;
 
 import android.view.View;
-import butterknife.internal.DebouncingOnClickListener;
 
-public abstract class DebouncingClickListener extends DebouncingOnClickListener {
+public abstract class DebouncingClickListener extends DebouncedClickListener {
     @Override
-    public void doClick(View v) {
-        onDebouncedClick(v);
-    }
-
     public void onDebouncedClick(View v) {
         a(v);
     }

@@ -16,4 +16,16 @@ public final class Log2 {
     public static void error(String message, Throwable t) {
         Log.e(TAG, message, t);
     }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
 }

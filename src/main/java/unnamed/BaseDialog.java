@@ -15,8 +15,12 @@ import butterknife.ButterKnife;
  */
 public abstract class BaseDialog extends AppCompatDialog {
 
+    /** The context the dialog was made with. */
+    public final Context context;
+
     public BaseDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     @Override

@@ -303,7 +303,7 @@ public final class CallbackDispatcher implements ResultConsumer, PuzzleView.OnPi
                 String text = themeActivity.nonePackages;
                 if (list4.size() > 0) {
                     Object[] formatArgs = new Object[]{list4.size(), themeActivity.getString(R.string.str_package)};
-                    text = String.format("", formatArgs);
+                    text = String.format("%d %s", formatArgs);
                 }
                 themeActivity.tvNumberPackageSticker.setText(text);
                 return;

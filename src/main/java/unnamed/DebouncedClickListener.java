@@ -12,7 +12,17 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
      */
     public static boolean enabled = true;
 
-    public abstract void onSingleClick(View v);
+    /** Hands the click on to doClick, the method the bindings override. */
+    public void onSingleClick(View v) {
+        doClick(v);
+    }
+
+    public void doClick(View v) {
+        onDebouncedClick(v);
+    }
+
+    public void onDebouncedClick(View v) {
+    }
 
     @Override
     public final void onClick(View v) {

@@ -131,4 +131,14 @@ public class DialogHelper {
         });
         create.show();
     }
+
+    /** The retry / update dialog of a rewarded unlock (same dialog as showRetryWatchAdsDialog). */
+    public static void showRetryDialog(Context context, final View.OnClickListener onListener) {
+        showRetryWatchAdsDialog(context, onListener);
+    }
+
+    /** Offers to watch an ad for an item (message str); the listener gets the dialog's clicks. */
+    public static void showRewardDialog(Context context, String str, final View.OnClickListener onListener) {
+        showWatchAdsDialog(context, str, onListener);
+    }
 }

@@ -22,6 +22,8 @@ public class DownloadItem {
     public String eventName;
     public File rootDir;
     public String childPath;
+    /** The screen that asked for the pack (the sticker panel sets it). */
+    public android.app.Activity activity;
 
     /**
      * Callers implement the forms they need: the pack is ready in a folder (onFinish(path), also

@@ -158,6 +158,11 @@ public class FileUtil2 {
         return getExternalFilesDirOrCache(context, type);
     }
 
+    /** Same folder as getFolder (the background panel's pattern downloads). */
+    public static File getDirectory(Context context, String type) {
+        return getExternalFilesDirOrCache(context, type);
+    }
+
     /**
      * Creates DCIM/My Creative when it is missing and returns its absolute path.
      */

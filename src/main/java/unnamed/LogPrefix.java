@@ -10,4 +10,9 @@ public final class LogPrefix {
     public static StringBuilder of(String prefix) {
         return new StringBuilder(prefix);
     }
+
+    /** The same start of a message, under the name the Crashlytics upload callback uses. */
+    public static StringBuilder builder(String prefix) {
+        return new StringBuilder(prefix);
+    }
 }

@@ -15,6 +15,11 @@ public final class ResponseInfo extends ParcelableBase {
     public final String adapterName;
     public ResponseInfo parent;
     public IBinder responseBinder;
+    // The names the error-building helpers (AppUtils2) use: the error code, the cause it came
+    // from, and the response details attached to it.
+    public int code;
+    public ResponseInfo responseSource;
+    public ResponseDetails responseDetails;
 
     public ResponseInfo(int i, String str, String str2, ResponseInfo responseInfo, IBinder iBinder) {
         this.version = i;
@@ -22,6 +27,8 @@ public final class ResponseInfo extends ParcelableBase {
         this.adapterName = str2;
         this.parent = responseInfo;
         this.responseBinder = iBinder;
+        this.code = i;
+        this.responseSource = responseInfo;
     }
 
     /**

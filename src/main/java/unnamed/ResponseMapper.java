@@ -29,7 +29,7 @@ public final class ResponseMapper implements QueryHelper.Function, ValueMapper, 
                 ArrayList<GroupItem> arrayList = new ArrayList<>();
                 for (GroupQuotesResponse.GroupQuotes groupQuotes : response.getData()) {
                     GroupQuotes quotes = new GroupQuotes();
-                    String eventId = groupQuotes.getEventId();
+                    int eventId = groupQuotes.getEventId();
                     quotes.setEventId(eventId);
                     String eventName = groupQuotes.getEventName();
                     quotes.setEventName(eventName);

@@ -42,6 +42,10 @@ public class StickerItem extends Sticker {
         return this;
     }
 
+    public StickerItem setText(TextOfUser textOfUser) {
+        return setTextOfUser(textOfUser);
+    }
+
     public String getText() {
         return text;
     }

@@ -22,7 +22,7 @@ public class ThemePagerAdapter extends androidx.fragment.app.t {
      */
     public List<GroupPip> themes;
 
-    public ThemePagerAdapter(androidx.fragment.app.q fm, List themes, int mode) {
+    public ThemePagerAdapter(androidx.fragment.app.FragmentManager fm, List themes, int mode) {
         super(fm, 1);
         this.mode = mode;
         this.themes = themes;

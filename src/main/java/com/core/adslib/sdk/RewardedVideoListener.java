@@ -7,7 +7,9 @@ package com.core.adslib.sdk;
 public interface RewardedVideoListener {
     void onUnlockFeatures();
 
-    void onRetryVideoReward();
+    default void onRetryVideoReward() {
+    }
 
-    void onRewardedVideoAdLoadedFail();
+    default void onRewardedVideoAdLoadedFail() {
+    }
 }

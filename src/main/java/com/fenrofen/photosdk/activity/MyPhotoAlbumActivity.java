@@ -64,9 +64,9 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
 
     private void initActionBar() {
         setSupportActionBar(this.toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.toolbar.setNavigationOnClickListener(new ClickHandler3(this));
-        getSupportActionBar().p(R.string.lbl_my_creative);
+        getSupportActionBar().setTitle(R.string.lbl_my_creative);
     }
 
     private void initAds() {

@@ -105,6 +105,11 @@ public class MyPhotoAlbumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             });
         }
 
+        /** A row tap, as the shared click handler reports it. */
+        public static void onItemClick(ViewHolder holder, int position, File data, View v) {
+            holder.handleItemClick(position, data, v);
+        }
+
         // Handle item click event
         private void handleItemClick(int position, File data, View v) {
             File path = (File) v.getTag();

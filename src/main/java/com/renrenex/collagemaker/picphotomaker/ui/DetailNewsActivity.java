@@ -91,7 +91,7 @@ public class DetailNewsActivity extends BaseActivity implements Html.ImageGetter
                 }
                 tvHtml.setText(mm);
                 // The thumbnail is requested at 600x600 whatever size the view has.
-                com.bumptech.glide.Glide.with(this)
+                unnamed.Glide.with(this)
                         .load(news.getThumbMagazine()).f()
                         .override(600, 600)
                         .g(GlideRequestOptions.DEFAULT)

@@ -304,4 +304,9 @@ public class PreviewActivity extends BaseActivity {
         finish();
         overridePendingTransition(R.anim.enter_from_left, R.anim.exit_to_right);
     }
+
+    /** Whether a tap may act now (taps too close together are dropped). */
+    public boolean canProceed() {
+        return canClick();
+    }
 }

@@ -556,6 +556,16 @@ public class AddTextFragment extends BaseDialogFragment implements SeekBar.OnSee
         void onTextSaved(TextOfUser textOfUser);
 
         void onDismissed();
+
+        /** The screens' own steps behind onTextSaved and onDismissed. */
+        default void addTextSticker(TextOfUser textOfUser) {
+        }
+
+        default void onFragmentClosed() {
+        }
+
+        default void showMainFeatures() {
+        }
     }
 
     /**

@@ -129,9 +129,9 @@ public class MyCreativeActivity extends BaseActivity implements MyCreativeAction
     public void initView() {
         viewModel = new ViewModelProvider(this).get(MyCreativeViewModel.class);
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new ViewClickListener(this));
-        getSupportActionBar().p(R.string.my_creative);
+        getSupportActionBar().setTitle(R.string.my_creative);
         // When offline, the banner container is hidden and no ads are set up.
         if (NetworkUtils.isOffline()) {
             rlBottom.setVisibility(View.GONE);

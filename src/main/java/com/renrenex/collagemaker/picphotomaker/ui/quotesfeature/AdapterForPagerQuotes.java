@@ -139,7 +139,7 @@ public class AdapterForPagerQuotes extends BasePagerAdapter {
                     quote.setUrlThumb(group.getRootUrl().concat(quote.getUrlThumb()));
                 }
                 tvQuote.setText(quote.getTitle());
-                com.bumptech.glide.Glide.with(context).load(quote.getUrlThumb()).g(GlideRequestOptions.THUMBNAIL).into(ivBg);
+                unnamed.Glide.with(context).load(quote.getUrlThumb()).g(GlideRequestOptions.THUMBNAIL).into(ivBg);
                 // A new click handler is set on each bind so it carries the quote and position
                 // currently shown.
                 itemView.setOnClickListener(new ItemClickHandler(this, quote, position));

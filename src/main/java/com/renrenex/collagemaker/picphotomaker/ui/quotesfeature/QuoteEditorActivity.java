@@ -506,4 +506,9 @@ public class QuoteEditorActivity extends BaseActivity implements AddTextFragment
     public void onDismissed() {
         onFragmentClosed();
     }
+
+    /** A locked background was picked: the premium screen. */
+    public void handleBackgroundEvent() {
+        openPurchase();
+    }
 }

@@ -606,4 +606,9 @@ public class ScrapbookActivity extends BaseActivity implements AddTextFragment.T
     public void onDismissed() {
         showMainFeatures();
     }
+
+    /** Applies a picked canvas ratio (the ratio panel's listener is one). */
+    public interface RatioChangeHandler {
+        void applyRatio(Object ratio);
+    }
 }

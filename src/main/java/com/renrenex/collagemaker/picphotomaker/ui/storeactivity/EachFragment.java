@@ -113,7 +113,7 @@ public class EachFragment extends BaseFragment {
     public void downloadPattern(GroupPattern groupPattern) {
         File itemDownloadFolder = FileUtil2.getExternalFilesDirOrCache(getContext(), "ItemDownload/Pattern");
 
-        HostActivity activity = getActivity();
+        HostActivity activity = (HostActivity) getActivity();
         String fileName = groupPattern.getEventName();
         String url = groupPattern.getUrlZip();
         DownloadItem.DownloadCallback callback = new DownloadItem.DownloadCallback() {
@@ -163,7 +163,7 @@ public class EachFragment extends BaseFragment {
     public final void downloadSticker(GroupSticker groupSticker) {
         File itemDownloadFolder = FileUtil2.getExternalFilesDirOrCache(getContext(), "ItemDownload/Sticker");
 
-        HostActivity activity = getActivity();
+        HostActivity activity = (HostActivity) getActivity();
         String fileName = groupSticker.getEventName();
         String url = groupSticker.getUrlZip();
         DownloadItem.DownloadCallback callback = new DownloadItem.DownloadCallback() {
@@ -218,5 +218,37 @@ public class EachFragment extends BaseFragment {
 
     public interface UpdateListener {
         void onUpdateClicked();
+    }
+
+    /** The hosting screen while attached (null otherwise). */
+    public BaseActivity baseActivity;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        baseActivity = context instanceof BaseActivity ? (BaseActivity) context : null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        baseActivity = null;
+    }
+
+    public BaseActivity getBaseActivity() {
+        return baseActivity;
+    }
+
+    /** Shows the hosting screen's loading indicator (e.g. while a pack downloads). */
+    public void showLoading() {
+        if (baseActivity != null) {
+            baseActivity.showLoading();
+        }
+    }
+
+    public void hideLoading() {
+        if (baseActivity != null) {
+            baseActivity.hideLoading();
+        }
     }
 }

@@ -34,7 +34,7 @@ public class BannerLayoutManager extends LinearLayoutManager {
             }
 
         };
-        smoothScroller.a = position;
+        smoothScroller.setTargetPosition(position);
         this.startSmoothScroll(smoothScroller);
     }
 

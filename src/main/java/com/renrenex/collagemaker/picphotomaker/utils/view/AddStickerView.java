@@ -137,7 +137,7 @@ public class AddStickerView extends BaseFeatureView {
      * them back, so every element must really be a GroupSticker.
      */
     public void setDataSticker(List<GroupSticker> stickers) {
-        stickerPagerAdapter.items = (List<GroupPip>) (List) stickers;
+        stickerPagerAdapter.themes = (List<GroupPip>) (List) stickers;
         stickerPagerAdapter.notifyDataSetChanged();
         viewPagerSticker.setCurrentItem(0);
         loadTabIcons();
@@ -163,7 +163,7 @@ public class AddStickerView extends BaseFeatureView {
         rvRecent.setLayoutManager(new GridLayoutManager(getContext(), 4));
         rvRecent.addItemDecoration(new SpaceItemDecoration(20, 13));
         rvRecent.setAdapter(recentAdapter);
-        recentAdapter.itemClickListener = new RecentStickerClickListener(this);
+        recentAdapter.clickListener = new RecentStickerClickListener(this);
 
         stickerPagerAdapter = new ThemePagerAdapter(((SupportFragmentActivity) getContext()).getSupportFragmentManager(), new ArrayList<>(), 1);
         viewPagerSticker.setAdapter(stickerPagerAdapter);
@@ -218,7 +218,7 @@ public class AddStickerView extends BaseFeatureView {
      */
     public final void loadTabIcons() {
         for (int i = 0; i < tabBarSticker.getTabCount(); i++) {
-            GroupSticker theme = (GroupSticker) stickerPagerAdapter.items.get(i);
+            GroupSticker theme = (GroupSticker) (Object) stickerPagerAdapter.themes.get(i);
             TabLayout.Tab tab = tabBarSticker.getTabAt(i);
             if (tab != null) {
 
@@ -228,7 +228,7 @@ public class AddStickerView extends BaseFeatureView {
                 View view = tab.e;
                 if (view != null) {
                     ImageView iconPre = view.findViewById(R.id.iconPre);
-                    com.bumptech.glide.Glide.with(this).b()
+                    unnamed.Glide.with(this).b()
                             .load(theme.getRootUrl() + ((GroupStickerResponse.Sticker) theme.getListItem().get(0)).getUrlThumb())
                             .into(iconPre);
                 }

@@ -59,6 +59,9 @@ import unnamed.StyleableAttrs;
  */
 public class BackgroundView extends BaseFeatureView {
     public static Pair<Integer, Integer> defaultPair = new Pair<>(Color.WHITE, Color.WHITE);
+    /** Bitmaps kept across screens; a screen drops them when it closes. */
+    public static java.util.List<android.graphics.Bitmap> erasedBitmaps;
+    public static java.util.List<android.graphics.Bitmap> mPreviewBitmaps;
     public static Pair<Integer, Integer> emptyPair = new Pair<>(Color.WHITE, Color.WHITE);
 
     @BindView
@@ -249,6 +252,14 @@ public class BackgroundView extends BaseFeatureView {
         rvColors.addItemDecoration(new SpaceItemDecoration(0, 10));
         background = BitmapUtils.fromDrawable(new ColorDrawable(Color.WHITE));
         defaultBackground = BitmapUtils.fromDrawable(new ColorDrawable(Color.WHITE));
+    }
+
+    public void showPanel() {
+        show();
+    }
+
+    public void hidePanel() {
+        hide();
     }
 
     @Override

@@ -68,10 +68,23 @@ public class MoreFeatureView extends BaseView {
     /**
      * onComplete is not declared here, so it comes from BaseListener.
      */
+    public void dismiss() {
+        hide();
+    }
+
     public interface MoreFeatureListener extends BaseListener {
         void onChangeImage();
 
         void onFlip();
+
+        /** The panel was closed (the PIP screen's name for Done). */
+        default void onClosed() {
+        }
+
+        @Override
+        default void onComplete() {
+            onClosed();
+        }
     }
 
     /** The collage screen's listener: Done closes the panel (onClose). */

@@ -1,5 +1,7 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view;
 
+import com.renrenex.collagemaker.picphotomaker.entity.Ratio;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -79,7 +81,7 @@ public class RatioView extends BaseView {
 
 
     public void setListener(RatioListener listener) {
-        this.listener = listener;
+        this.listener = listener == null ? null : new RatioForwarder(listener);
     }
 
     @Override
@@ -99,10 +101,31 @@ public class RatioView extends BaseView {
     }
 
     /**
-     * Declares no methods; applying a ratio relies on the listener also being a
-     * ScrapbookActivity.RatioChangeHandler.
+     * The screen's ratio callbacks; setListener wraps them in a RatioForwarder, through which a
+     * picked ratio reaches onApplyRatio.
      */
     public interface RatioListener {
+        default void onApplyRatio(Ratio ratio) {
+        }
 
+        default void onBackRatio(Ratio ratio) {
+        }
+
+        default void onCancelRatio(Ratio ratio) {
+        }
+    }
+
+    /** Holds the screen's listener as the RatioChangeHandler the panel applies ratios through. */
+    public static final class RatioForwarder implements RatioListener, ScrapbookActivity.RatioChangeHandler {
+        public final RatioListener listener;
+
+        public RatioForwarder(RatioListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void applyRatio(Object ratio) {
+            listener.onApplyRatio((Ratio) ratio);
+        }
     }
 }

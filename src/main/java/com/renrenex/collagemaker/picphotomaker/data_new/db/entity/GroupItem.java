@@ -1,5 +1,8 @@
 package com.renrenex.collagemaker.picphotomaker.data_new.db.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.List;
  * table: the twelve shared event columns. listItem is kept as JSON text in the database; when it is
  * read back as plain JSON values, setListItem turns each entry into the group's item class.
  */
-public class GroupItem<T> implements Cloneable {
+public class GroupItem<T> implements Cloneable, Parcelable {
     private static final Gson GSON = new Gson();
 
     public int eventId;
@@ -27,6 +30,33 @@ public class GroupItem<T> implements Cloneable {
     private String rootUrl;
 
     public GroupItem() {
+    }
+
+    /** A group travels between screens as its JSON form. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(GSON.toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** The Parcelable.Creator of a group class: reads back the JSON form. */
+    protected static <G extends GroupItem<?>> Parcelable.Creator<G> creator(Class<G> type) {
+        return new Parcelable.Creator<G>() {
+            @Override
+            public G createFromParcel(Parcel source) {
+                return GSON.fromJson(source.readString(), type);
+            }
+
+            @SuppressWarnings("unchecked")
+            @Override
+            public G[] newArray(int size) {
+                return (G[]) java.lang.reflect.Array.newInstance(type, size);
+            }
+        };
     }
 
     /**

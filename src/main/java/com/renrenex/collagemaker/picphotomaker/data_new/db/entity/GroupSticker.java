@@ -1,11 +1,15 @@
 package com.renrenex.collagemaker.picphotomaker.data_new.db.entity;
 
+import android.os.Parcelable;
+
 import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupStickerResponse;
 
 /**
  * A row of the GroupSticker table; its items are sticker images; size is the pack size and isGonePackage hides a withdrawn pack.
  */
 public class GroupSticker extends GroupItem<GroupStickerResponse.Sticker> {
+    public static final Parcelable.Creator<GroupSticker> CREATOR = creator(GroupSticker.class);
+
     public GroupSticker() {
     }
 

@@ -102,4 +102,19 @@ public class PackageFragment extends BaseFragment {
         // Closes the whole host activity rather than popping only this fragment.
         getActivity().finish();
     }
+
+    /** The hosting screen while attached (null otherwise). */
+    public BaseActivity baseActivity;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        baseActivity = context instanceof BaseActivity ? (BaseActivity) context : null;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        baseActivity = null;
+    }
 }

@@ -81,6 +81,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
 
     public class ViewHolderForPager extends BindableViewHolder {
         public final AdapterForItemPager<T, E> pager = AdapterForItemPager.this;
+        public final AdapterForItemPager<T, E> adapter = AdapterForItemPager.this;
         public static final int defaultIndex = 0;
         @BindView(R.id.iv_item)
         public ImageView image;
@@ -111,7 +112,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
                 String rootUrl = mGroup.getRootUrl();
                 String urlThumb = item.getUrlThumb();
                 String url = rootUrl + urlThumb;
-                com.bumptech.glide.Glide.with(mContext)
+                unnamed.Glide.with(mContext)
                                      .load(url)
                                      .j(R.drawable.img_default)
                                      .n(R.drawable.img_default)
@@ -150,7 +151,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
             } else if (item instanceof Frame) {
                 tvName.setText(TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
                 tvName.setVisibility(View.GONE);
-                com.bumptech.glide.Glide.with(mContext)
+                unnamed.Glide.with(mContext)
                                      .load(Uri.parse(item.getUrlThumb()))
                                      .n(R.drawable.ic_imgplaceholder)
                                      .g(GlideRequestOptions.DEFAULT)
@@ -180,7 +181,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
 
                 if (frame.isAssets()) {
                     String imgUrl = "file:///android_asset/pip".concat(frame.getUrlPreview());
-                    com.bumptech.glide.Glide.with(mContext)
+                    unnamed.Glide.with(mContext)
                                          .load(Uri.parse(imgUrl))
                                          .g(GlideRequestOptions.DEFAULT)
                                          .into(image);
@@ -200,7 +201,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
                         // remote URL.
                         url = frame.getRealPathPreview(mContext);
                     }
-                    com.bumptech.glide.Glide.with(mContext).load(url).g(GlideRequestOptions.DEFAULT).into(image);
+                    unnamed.Glide.with(mContext).load(url).g(GlideRequestOptions.DEFAULT).into(image);
                 }
                 // The type is the group's event id plus one, so event id 0 gives type 1.
                 frame.setType(mGroup.getEventId() + 1);
@@ -223,8 +224,8 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
                 iconDownload.setVisibility((font.isDownloaded() || mGroup.isAsset())
                                                    ? View.GONE
                                                    : View.VISIBLE);
-                (mGroup.isAsset() ? com.bumptech.glide.Glide.with(mContext).load(Uri.parse(url))
-                        : com.bumptech.glide.Glide.with(mContext).load(url)).j(
+                (mGroup.isAsset() ? unnamed.Glide.with(mContext).load(Uri.parse(url))
+                        : unnamed.Glide.with(mContext).load(url)).j(
                         R.drawable.img_default).n(
                         R.drawable.img_default).g(GlideRequestOptions.DEFAULT).c().into(image);
 
@@ -240,7 +241,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
                 // appended to the root.
                 String urlThumb = item.getUrlThumb() != null ? item.getUrlThumb() : "null";
                 String url = mGroup.getRootUrl().concat(urlThumb);
-                com.bumptech.glide.Glide.with(mContext)
+                unnamed.Glide.with(mContext)
                                      .load(url)
                                      .j(R.drawable.img_default)
                                      .n(R.drawable.img_default)

@@ -60,6 +60,8 @@ public class PatternAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public class PatternViewHolder extends BindableViewHolder {
+        /** The adapter of this row (its tap handler reads the selection there). */
+        public final PatternAdapter adapter = PatternAdapter.this;
         @BindView(R.id.iv_gradient)
         public ImageView ivGradient;
         @BindView(R.id.tvName)
@@ -74,7 +76,7 @@ public class PatternAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onBindView(int position) {
             GroupPatternResponse.Pattern pattern = group.getListItem().get(position);
-            com.bumptech.glide.Glide.with(mContext)
+            unnamed.Glide.with(mContext)
                                  .load(group.getRootUrl().concat(pattern.getUrlThumb()))
                                  .g(GlideRequestOptions.DEFAULT)
                                  .into(ivGradient);

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+/** The popup's edit entry: closes the popup, then runs the photo's edit action. */
+public final class PopupEditListener implements View.OnClickListener {
+    public final PhotoMenuListener menuListener;
+    public final PopupWindow popupWindow;
+    public final int kind;
+
+    public PopupEditListener(PhotoMenuListener menuListener, PopupWindow popupWindow, int kind) {
+        this.menuListener = menuListener;
+        this.popupWindow = popupWindow;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+        menuListener.onClick(view);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * The sticker groups stored in the database, for the manage-packs list (the list keeps the downloaded
+ * ones).
+ */
+public final class StickerPackSource implements Callable<List<GroupSticker>> {
+    public final BillingRepository repository;
+
+    public StickerPackSource(BillingRepository repository) {
+        this.repository = repository;
+    }
+
+    @Override
+    public List<GroupSticker> call() {
+        return repository.getStoredStickers();
+    }
+}

@@ -1,0 +1,179 @@
+package com.renrenex.collagemaker.picphotomaker.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.androidnetworking.error.ANError;
+import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupFont;
+import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
+import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupFontResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import contentserver.ContentServer;
+import unnamed.ApiClient;
+import unnamed.BillingRepository;
+import unnamed.DataRepository;
+import unnamed.DownloadItem;
+import unnamed.FontDataSource;
+
+/**
+ * Content data against the local content server: a feed into the database, a pack downloaded and
+ * unzipped, and the server out of reach.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ContentDataTest {
+    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private ContentServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
+        System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
+        app = RuntimeEnvironment.getApplication();
+        ApiClient.init(app);
+        BillingRepository.reset();
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty(ApiClient.PROPERTY_BASE_URL);
+        BillingRepository.reset();
+        worker.shutdownNow();
+    }
+
+    /** Database work runs off the main thread, as on the screens' IO scheduler. */
+    private <T> T onWorker(Callable<T> work) throws Exception {
+        return worker.submit(work).get();
+    }
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void feedsAreFetchedIntoTheDatabase() throws Exception {
+        DataRepository repository = DataRepository.getInstance(app);
+        onWorker(repository::loadStickers);
+        List<GroupSticker> stored = onWorker(() -> repository.database.getGroupStickerDao().getAllStickers());
+
+        assertEquals(1, stored.size());
+        GroupSticker cute = stored.get(0);
+        assertEquals("Cute", cute.getEventName());
+        assertEquals(server.baseUrl() + "packs/sticker_cute.zip", cute.getUrlZip());
+        assertFalse(cute.isDownloaded());
+        assertEquals(2, cute.getListItem().size());
+        assertEquals(".png", cute.getListItem().get(1).getImgType());
+
+        // The font feed comes encrypted and is decrypted with the app's key before parsing.
+        List<GroupFont> fonts = onWorker(repository::getFonts);
+        assertEquals("Basic", fonts.get(0).getEventName());
+        GroupFontResponse.Font font = fonts.get(0).getListItem().get(0);
+        assertEquals("packs/font_basic.zip", font.getZipFile());
+        assertEquals("Basic-Regular.ttf", font.getFiles().getRegular());
+    }
+
+    @Test
+    public void packIsDownloadedAndUnzipped() throws Exception {
+        File dir = new File(app.getFilesDir(), "ItemDownload/Sticker");
+        AtomicReference<String> ready = new AtomicReference<>();
+        DownloadItem item = new DownloadItem();
+        item.context = app;
+        item.directory = dir;
+        item.url = server.baseUrl() + "packs/sticker_cute.zip";
+        item.fileName = "Cute";
+        item.callback = new DownloadItem.DownloadCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onProgress(long progress) {
+            }
+
+            @Override
+            public void onSuccess(String path) {
+                ready.set(path);
+            }
+        };
+        item.start();
+        idleUntil(() -> ready.get() != null);
+
+        assertEquals(new File(dir, "Cute").getAbsolutePath(), ready.get());
+        assertTrue(new File(dir, "Cute/item_1.png").isFile());
+        assertTrue(new File(dir, "Cute/item_2.png").isFile());
+        assertFalse(new File(dir, "Cute.zip").exists());
+    }
+
+    @Test
+    public void unreachableServerLeavesStoredContentAndReportsTheError() throws Exception {
+        server.close();
+        DataRepository repository = DataRepository.getInstance(app);
+        assertTrue(onWorker(repository::loadStickers).isEmpty());
+
+        AtomicReference<ANError> error = new AtomicReference<>();
+        new FontDataSource(ApiClient.getInstance()).load(new FontDataSource.ResultHandler() {
+            @Override
+            public void onSuccess(GroupFontResponse response) {
+            }
+
+            @Override
+            public void onFailure(ANError e) {
+                error.set(e);
+            }
+        });
+        idleUntil(() -> error.get() != null);
+        assertNotNull(error.get());
+        assertEquals(ANError.CONNECTION_ERROR, error.get().getErrorDetail());
+
+        AtomicReference<Boolean> failed = new AtomicReference<>(false);
+        DownloadItem item = new DownloadItem();
+        item.context = app;
+        item.directory = new File(app.getFilesDir(), "ItemDownload/Pattern");
+        item.url = server.baseUrl() + "packs/pattern_dots.zip";
+        item.fileName = "Dots";
+        item.callback = new DownloadItem.DownloadCallback() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onProgress(long progress) {
+            }
+
+            @Override
+            public void onFailure() {
+                failed.set(true);
+            }
+        };
+        item.start();
+        idleUntil(failed::get);
+        assertTrue(failed.get());
+    }
+}

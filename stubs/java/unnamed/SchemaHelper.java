@@ -1,0 +1,5 @@
+// Stands in for a Firebase datatransport internal (the SQLite event store); plain, runs no job.
+package unnamed;
+
+public interface SchemaHelper {
+}
