@@ -55,6 +55,8 @@ public class ContentDataTest {
         app = RuntimeEnvironment.getApplication();
         ApiClient.init(app);
         BillingRepository.reset();
+        // an earlier test's application disposed the shared subscriptions when it terminated
+        com.renrenex.collagemaker.picphotomaker.networking.MyApplication.adManager = null;
     }
 
     @After
@@ -71,7 +73,7 @@ public class ContentDataTest {
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

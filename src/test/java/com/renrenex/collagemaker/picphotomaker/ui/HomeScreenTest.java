@@ -1,0 +1,96 @@
+package com.renrenex.collagemaker.picphotomaker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.mycreativeactivity.MyCreativeActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.quotesfeature.PickQuotesActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.StoreActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import unnamed.PopupDialog;
+
+/**
+ * The home screen's buttons, clicked as a user does. Ads never fill, so each interstitial step
+ * goes straight on to the next screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreenTest {
+
+    private MainActivity open() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class);
+        try {
+            home.setup();
+        } catch (StringIndexOutOfBoundsException e) {
+            // the encoded package-name check ends onCreate under this application id, after the
+            // screen is built and bound
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.get();
+    }
+
+    private Intent click(MainActivity home, int id) {
+        home.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void modeButtonsOpenTheirScreensOnceStorageIsAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity home = open();
+
+        Intent collage = click(home, R.id.btn_collage);
+        assertEquals(PickPhotoActivity.class.getName(), collage.getComponent().getClassName());
+        assertEquals("collage", collage.getStringExtra("mode"));
+
+        Intent quotes = click(home, R.id.btn_quotes);
+        assertEquals(PickQuotesActivity.class.getName(), quotes.getComponent().getClassName());
+        assertEquals("quote", quotes.getStringExtra("mode"));
+    }
+
+    @Test
+    public void withoutStorageThePermissionDialogAsksFirst() {
+        MainActivity home = open();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof PopupDialog);
+        assertTrue(dialog.isShowing());
+
+        ((PopupDialog) dialog).holder.inflatedView.findViewById(R.id.btn_allow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!dialog.isShowing());
+        assertNotNull(shadowOf(home).getLastRequestedPermission());
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
+                shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void myCreativeAndShopOpen() {
+        MainActivity home = open();
+        Intent creative = click(home, R.id.btn_my_create);
+        assertEquals(MyCreativeActivity.class.getName(), creative.getComponent().getClassName());
+
+        Intent shop = click(home, R.id.iv_shop);
+        assertEquals(StoreActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals("Sticker", shop.getStringExtra("value"));
+    }
+}
