@@ -461,7 +461,7 @@ public class AddTextFragment extends BaseDialogFragment implements SeekBar.OnSee
         DownloadItem.DownloadCallback downloadCallback = new DownloadItem.DownloadCallback() {
             @Override
             public void onStart() {
-                ((BaseActivity) getContext()).hideLoading();
+                ((BaseActivity) getContext()).showLoading();
             }
 
             @Override
@@ -500,7 +500,7 @@ public class AddTextFragment extends BaseDialogFragment implements SeekBar.OnSee
 
             @Override
             public void onFinish() {
-                ((BaseActivity) getContext()).showLoading();
+                ((BaseActivity) getContext()).hideLoading();
             }
         };
         // The download URL is the group's root URL concatenated with the item's zip file name,

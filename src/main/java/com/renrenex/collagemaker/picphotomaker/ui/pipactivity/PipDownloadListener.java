@@ -25,7 +25,7 @@ public class PipDownloadListener implements DownloadItem.DownloadCallback {
 
     @Override
     public void onStart() {
-        pipActivity.hideLoading();
+        pipActivity.showLoading();
     }
 
     @Override
@@ -35,7 +35,7 @@ public class PipDownloadListener implements DownloadItem.DownloadCallback {
 
     @Override
     public void onFinish() {
-        pipActivity.showLoading();
+        pipActivity.hideLoading();
     }
 
     @Override

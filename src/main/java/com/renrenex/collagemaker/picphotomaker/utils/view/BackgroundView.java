@@ -274,7 +274,7 @@ public class BackgroundView extends BaseFeatureView {
         DownloadItem.DownloadCallback callback = new DownloadItem.DownloadCallback() {
             @Override
             public void onStart() {
-                ((BaseActivity) getContext()).hideLoading();
+                ((BaseActivity) getContext()).showLoading();
             }
 
             @Override
@@ -284,7 +284,7 @@ public class BackgroundView extends BaseFeatureView {
 
             @Override
             public void onFinish() {
-                ((BaseActivity) getContext()).showLoading();
+                ((BaseActivity) getContext()).hideLoading();
             }
 
             @Override

@@ -153,7 +153,7 @@ public class PipStyleActivity extends BaseActivity implements PipStyleFragment.P
         DownloadItem.DownloadCallback callback = new DownloadItem.DownloadCallback() {
             @Override
             public void onStart() {
-                hideLoading();
+                showLoading();
             }
 
             @Override
@@ -163,7 +163,7 @@ public class PipStyleActivity extends BaseActivity implements PipStyleFragment.P
 
             @Override
             public void onFinish() {
-                showLoading();
+                hideLoading();
             }
 
             @Override
