@@ -1,0 +1,93 @@
+package com.renrenex.collagemaker.picphotomaker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.core.adslib.sdk.RewardedVideoListener;
+import com.core.adslib.sdk.crossads.ActivityCrossMoreList;
+import com.core.support.baselib.sh;
+import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.purchase.PackageThemeActivity;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The ads library on stand-in ad networks that never fill.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    private MainActivity home() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class);
+        try {
+            home.setup();
+        } catch (StringIndexOutOfBoundsException e) {
+            // the encoded package-name check ends onCreate under this application id
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.get();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void aRewardedAdThatDoesNotLoadUnlocksNothing() throws Exception {
+        MainActivity home = home();
+        AtomicBoolean unlocked = new AtomicBoolean();
+        AtomicBoolean failed = new AtomicBoolean();
+        home.getAdManager().showRewardAds(new RewardedVideoListener() {
+            @Override
+            public void onUnlockFeatures() {
+                unlocked.set(true);
+            }
+
+            @Override
+            public void onRewardedVideoAdLoadedFail() {
+                failed.set(true);
+            }
+        });
+        settle();
+        assertTrue(failed.get());
+        assertFalse(unlocked.get());
+    }
+
+    @Test
+    public void premiumShowsNoBanner() {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("sharePhotoCollage", Context.MODE_PRIVATE).edit().putBoolean("Purchase", true).commit();
+        sh.getInstance(app).storeInAppPurchase(true);
+        PackageThemeActivity packs = Robolectric.buildActivity(PackageThemeActivity.class).setup().get();
+        assertEquals(View.GONE, packs.adsLayout.getVisibility());
+    }
+
+    @Test
+    public void moreAppsOpens() {
+        MainActivity home = home();
+        home.findViewById(R.id.btn_moreapp).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent more = shadowOf(home).getNextStartedActivity();
+        assertEquals(ActivityCrossMoreList.class.getName(), more.getComponent().getClassName());
+        ActivityCrossMoreList list = Robolectric.buildActivity(ActivityCrossMoreList.class, more).setup().get();
+        assertEquals(View.VISIBLE, list.emptyView.getVisibility());
+    }
+}
