@@ -1,0 +1,154 @@
+package com.renrenex.collagemaker.picphotomaker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import android.app.AlertDialog;
+
+import com.fenrofen.photosdk.operation.OperationType;
+import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.ui.editoractivity.EditorPhotoActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import unnamed.PhotoPicker;
+
+/**
+ * The photo editor, reached as the home screen's camera button reaches it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditorTest {
+
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Home, camera button, a photo "taken" into the app's file, and the editor intent it leads to. */
+    private Intent editorIntentFromCamera() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        try {
+            controller.setup();
+        } catch (StringIndexOutOfBoundsException e) {
+            // the encoded package-name check ends onCreate under this application id
+        }
+        MainActivity home = controller.get();
+        home.findViewById(R.id.btn_camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+
+        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        shot.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(home.tempPhotoFile)) {
+            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(home).getNextStartedActivityForResult().intent;
+    }
+
+    /** The editor as PhotoPicker opens it, on a photo from the content resolver. */
+    private EditorPhotoActivity openEditor() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png");
+        Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri uri = Uri.parse("content://test.photos/in.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
+            try {
+                return new java.io.FileInputStream(file);
+            } catch (java.io.IOException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), PhotoPicker.EDITOR_ACTIVITY);
+        intent.putExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS, uri);
+        EditorPhotoActivity editor = Robolectric.buildActivity(EditorPhotoActivity.class, intent).setup().get();
+        idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != null);
+        return editor;
+    }
+
+    @Test
+    public void theCameraPhotoReachesTheEditor() throws Exception {
+        Intent editor = editorIntentFromCamera();
+        assertEquals(PhotoPicker.EDITOR_ACTIVITY, editor.getComponent().getClassName());
+        Uri photo = editor.getParcelableExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS);
+        assertEquals("content", photo.getScheme());
+    }
+
+    @Test
+    public void aBrushStrokeAndAStickerChangeThePhoto() throws Exception {
+        EditorPhotoActivity editor = openEditor();
+        Bitmap start = editor.mPhotoEditorView.getCurrentBitmap();
+        assertNotNull(start);
+
+        editor.onToolSelected(OperationType.BRUSH);
+        shadowOf(Looper.getMainLooper()).idle();
+        View canvas = editor.mPhotoEditorView;
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 60, 0));
+        editor.onClick(editor.findViewById(R.id.imgSaveBrush));
+        idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != start);
+        Bitmap brushed = editor.mPhotoEditorView.getCurrentBitmap();
+        assertNotSame(start, brushed);
+
+        editor.onToolSelected(OperationType.STICKER);
+        Bitmap sticker = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        sticker.eraseColor(Color.BLUE);
+        editor.addSticker(sticker);
+        editor.onClick(editor.findViewById(R.id.imgSaveSticker));
+        idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != brushed);
+        assertNotSame(brushed, editor.mPhotoEditorView.getCurrentBitmap());
+    }
+
+    @Test
+    public void backAsksToDiscardTheChanges() throws Exception {
+        EditorPhotoActivity editor = openEditor();
+        editor.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(editor.isFinishing());
+    }
+}
