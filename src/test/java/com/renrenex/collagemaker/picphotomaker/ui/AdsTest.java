@@ -14,6 +14,7 @@ import com.core.adslib.sdk.RewardedVideoListener;
 import com.core.adslib.sdk.crossads.ActivityCrossMoreList;
 import com.core.support.baselib.sh;
 import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.purchase.PackageThemeActivity;
 
@@ -24,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * The ads library on stand-in ad networks that never fill.
@@ -32,27 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    private MainActivity home() {
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class);
-        try {
-            home.setup();
-        } catch (StringIndexOutOfBoundsException e) {
-            // the encoded package-name check ends onCreate under this application id
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return home.get();
-    }
-
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void aRewardedAdThatDoesNotLoadUnlocksNothing() throws Exception {
-        MainActivity home = home();
+        MainActivity home = Screens.openHome();
         AtomicBoolean unlocked = new AtomicBoolean();
         AtomicBoolean failed = new AtomicBoolean();
         home.getAdManager().showRewardAds(new RewardedVideoListener() {
@@ -66,7 +48,7 @@ public class AdsTest {
                 failed.set(true);
             }
         });
-        settle();
+        Screens.settle();
         assertTrue(failed.get());
         assertFalse(unlocked.get());
     }
@@ -82,7 +64,7 @@ public class AdsTest {
 
     @Test
     public void moreAppsOpens() {
-        MainActivity home = home();
+        MainActivity home = Screens.openHome();
         home.findViewById(R.id.btn_moreapp).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent more = shadowOf(home).getNextStartedActivity();

@@ -23,19 +23,17 @@ import android.app.AlertDialog;
 
 import com.fenrofen.photosdk.operation.OperationType;
 import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.ui.editoractivity.EditorPhotoActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -48,35 +46,17 @@ import unnamed.PhotoPicker;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest {
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 60 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Home, camera button, a photo "taken" into the app's file, and the editor intent it leads to. */
     private Intent editorIntentFromCamera() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
-        try {
-            controller.setup();
-        } catch (StringIndexOutOfBoundsException e) {
-            // the encoded package-name check ends onCreate under this application id
-        }
-        MainActivity home = controller.get();
+        MainActivity home = Screens.openHome();
         home.findViewById(R.id.btn_camera).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
 
-        Bitmap shot = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        shot.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(home.tempPhotoFile)) {
-            shot.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        Screens.writePhoto(home.tempPhotoFile, 200, 100, Color.RED);
         shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         return shadowOf(home).getNextStartedActivityForResult().intent;
@@ -84,12 +64,7 @@ public class EditorTest {
 
     /** The editor as PhotoPicker opens it, on a photo from the content resolver. */
     private EditorPhotoActivity openEditor() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png");
-        Bitmap photo = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
-        photo.eraseColor(Color.RED);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        File file = Screens.writePhoto(new File(RuntimeEnvironment.getApplication().getCacheDir(), "in.png"), 200, 100, Color.RED);
         Uri uri = Uri.parse("content://test.photos/in.png");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri, () -> {
             try {
@@ -101,7 +76,7 @@ public class EditorTest {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), PhotoPicker.EDITOR_ACTIVITY);
         intent.putExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS, uri);
         EditorPhotoActivity editor = Robolectric.buildActivity(EditorPhotoActivity.class, intent).setup().get();
-        idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != null);
+        Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != null);
         return editor;
     }
 
@@ -127,7 +102,7 @@ public class EditorTest {
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
         canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 60, 0));
         editor.onClick(editor.findViewById(R.id.imgSaveBrush));
-        idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != start);
+        Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != start);
         Bitmap brushed = editor.mPhotoEditorView.getCurrentBitmap();
         assertNotSame(start, brushed);
 
@@ -136,7 +111,7 @@ public class EditorTest {
         sticker.eraseColor(Color.BLUE);
         editor.addSticker(sticker);
         editor.onClick(editor.findViewById(R.id.imgSaveSticker));
-        idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != brushed);
+        Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != brushed);
         assertNotSame(brushed, editor.mPhotoEditorView.getCurrentBitmap());
     }
 

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.mycreativeactivity.MyCreativeActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoActivity;
@@ -20,10 +21,8 @@ import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.StoreActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.PopupDialog;
@@ -35,18 +34,6 @@ import unnamed.PopupDialog;
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
 
-    private MainActivity open() {
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class);
-        try {
-            home.setup();
-        } catch (StringIndexOutOfBoundsException e) {
-            // the encoded package-name check ends onCreate under this application id, after the
-            // screen is built and bound
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        return home.get();
-    }
-
     private Intent click(MainActivity home, int id) {
         home.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,7 +44,7 @@ public class HomeScreenTest {
     public void modeButtonsOpenTheirScreensOnceStorageIsAllowed() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity home = open();
+        MainActivity home = Screens.openHome();
 
         Intent collage = click(home, R.id.btn_collage);
         assertEquals(PickPhotoActivity.class.getName(), collage.getComponent().getClassName());
@@ -70,7 +57,7 @@ public class HomeScreenTest {
 
     @Test
     public void withoutStorageThePermissionDialogAsksFirst() {
-        MainActivity home = open();
+        MainActivity home = Screens.openHome();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PopupDialog);
         assertTrue(dialog.isShowing());
@@ -85,7 +72,7 @@ public class HomeScreenTest {
 
     @Test
     public void myCreativeAndShopOpen() {
-        MainActivity home = open();
+        MainActivity home = Screens.openHome();
         Intent creative = click(home, R.id.btn_my_create);
         assertEquals(MyCreativeActivity.class.getName(), creative.getComponent().getClassName());
 

@@ -3,18 +3,16 @@ package com.renrenex.collagemaker.picphotomaker.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.android.billingclient.api.BillingClientImpl;
 import com.android.billingclient.api.Purchase;
 import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.ui.vipactivity.BuySubActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.vipactivity.purchase.BillingClientLifecycle;
 
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,22 +36,6 @@ public class PremiumTest {
         BillingClientImpl.resetTestHooks();
     }
 
-    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets billing's background answers arrive on the main looper. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     private static boolean purchaseFlag(Context context) {
         return context.getSharedPreferences("sharePhotoCollage", Context.MODE_PRIVATE).getBoolean("Purchase", false);
     }
@@ -61,17 +43,17 @@ public class PremiumTest {
     @Test
     public void paywallListsPricesAndACancelledPurchaseLeavesTheUserUnpaid() throws Exception {
         BuySubActivity paywall = Robolectric.buildActivity(BuySubActivity.class).setup().get();
-        idleUntil(() -> paywall.tvPrice1Month.getText().toString().contains("$"));
+        Screens.idleUntil(() -> paywall.tvPrice1Month.getText().toString().contains("$"));
         assertTrue(paywall.tvPrice1Month.getText().toString().contains("$1.99"));
 
         paywall.findViewById(R.id.btn_continue).performClick();
-        settle();
+        Screens.settle();
         assertFalse(NetworkUtils.isPremium());
         assertFalse(purchaseFlag(paywall));
         assertFalse(paywall.isFinishing());
 
         paywall.findViewById(R.id.btn_restore_purchase).performClick();
-        settle();
+        Screens.settle();
         assertEquals("No purchase found", ShadowToast.getTextOfLatestToast());
         assertFalse(NetworkUtils.isPremium());
     }
@@ -81,10 +63,10 @@ public class PremiumTest {
         BillingClientImpl.nextFlowPurchase = new Purchase(
                 "{\"productId\":\"pipcollage.subs.yearly.002\",\"purchaseToken\":\"t1\",\"purchaseState\":0}", "c2lnbmF0dXJl");
         BuySubActivity paywall = Robolectric.buildActivity(BuySubActivity.class).setup().get();
-        idleUntil(() -> paywall.tvPrice1Month.getText().toString().contains("$"));
+        Screens.idleUntil(() -> paywall.tvPrice1Month.getText().toString().contains("$"));
 
         paywall.findViewById(R.id.btn_continue).performClick();
-        settle();
+        Screens.settle();
         assertFalse(NetworkUtils.isPremium());
         assertFalse(paywall.isFinishing());
     }
