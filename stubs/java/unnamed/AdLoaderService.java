@@ -2,6 +2,7 @@
 // AppOpenAd.load / InterstitialAd.load: every request ends in "no fill" on the main thread.
 package unnamed;
 
+import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.google.android.gms.ads.NoFill;
@@ -50,5 +51,55 @@ public class AdLoaderService {
                 callback.onAdFailedToLoad(NoFill.error());
             }
         });
+    }
+
+    public String getAdapterName() {
+        return null;
+    }
+
+    public Bundle getExtras() {
+        return null;
+    }
+
+    public boolean isLoaded() {
+        return false;
+    }
+
+    public void setOptions(com.google.android.gms.internal.ads.g0 options) {
+    }
+
+    public void showAd(ObjectWrapper wrapper, boolean z) {
+    }
+
+    public void setMetadataListener(MetadataListener listener) {
+    }
+
+    public void loadAd(AdRequestParcel request, AdLoadCallback callback) {
+    }
+
+    public void requestAd(AdRequestParcel request, AdLoadCallback callback) {
+    }
+
+    public void show(ObjectWrapper wrapper) {
+    }
+
+    public void setStatusListener(AdStatusListener listener) {
+    }
+
+    public void setImmersive(boolean z) {
+    }
+
+    public void setAdCallback(AdCallback callback) {
+    }
+
+    public void setEventListener(AdEventListener listener) {
+    }
+
+    public AdResponseInfo getResponseInfo() {
+        return null;
+    }
+
+    public RewardData getRewardData() {
+        return null;
     }
 }

@@ -68,8 +68,6 @@ public class FileUtil {
             ContentValues values = new ContentValues();
             String folderName = Environment.DIRECTORY_DCIM.concat("/").concat(FOLDER_SDK);
 
-            // The row _ID is the file name's hashCode.
-            values.put(MediaStore.Images.ImageColumns._ID, fileName.hashCode());
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
             values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
             values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());

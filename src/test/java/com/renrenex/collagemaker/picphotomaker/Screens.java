@@ -2,7 +2,13 @@ package com.renrenex.collagemaker.picphotomaker;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
@@ -13,6 +19,8 @@ import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 /** What the screen tests share: the home screen as the app opens it, and waiting for its work. */
@@ -64,5 +72,65 @@ public final class Screens {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * An editor screen opened with the app's intent, past the encoded package-name check that
+     * starts its set-up hooks. Under this application id that check runs off the end of the
+     * package name and ends onCreate before the screen is built; here the screen sees a longer
+     * name, so the check runs to its end (calling finish() on the mismatch, as written) and the
+     * rest of the set-up runs.
+     */
+    public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        Application app = RuntimeEnvironment.getApplication();
+        Application.ActivityLifecycleCallbacks longerName = new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(Activity activity, Bundle state) {
+                Context base = activity.getBaseContext();
+                ReflectionHelpers.setField(ContextWrapper.class, activity, "mBase", new ContextWrapper(base) {
+                    @Override
+                    public String getPackageName() {
+                        return base.getPackageName() + ".screen-under-test";
+                    }
+                });
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        };
+        app.registerActivityLifecycleCallbacks(longerName);
+        try {
+            ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+            controller.setup();
+            idle();
+            return controller.get();
+        } finally {
+            app.unregisterActivityLifecycleCallbacks(longerName);
+        }
     }
 }

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -18,23 +19,34 @@ import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.app.AlertDialog;
 
+import com.fenrofen.photosdk.features.addtext.TextEditorDialogFragment;
 import com.fenrofen.photosdk.operation.OperationType;
+import com.fenrofen.photosdk.stickerview.TextSticker;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
+import com.renrenex.collagemaker.picphotomaker.entity.Photo;
+import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
+import com.renrenex.collagemaker.picphotomaker.ui.editoractivity.StickerAdapter;
 import com.renrenex.collagemaker.picphotomaker.ui.editoractivity.EditorPhotoActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 
 import java.io.File;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import unnamed.PhotoPicker;
@@ -44,22 +56,21 @@ import unnamed.PhotoPicker;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = EditorTest.FrameworkImagesMedia.class)
 public class EditorTest {
 
-    /** Home, camera button, a photo "taken" into the app's file, and the editor intent it leads to. */
-    private Intent editorIntentFromCamera() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity home = Screens.openHome();
-        home.findViewById(R.id.btn_camera).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+    /**
+     * Robolectric's own shadow of MediaStore.Images.Media hands back a blank 100x100 bitmap from
+     * getBitmap under native graphics; this empty shadow takes its place, so the framework's
+     * getBitmap (decoding the uri's stream) loads the photo the editor opens.
+     */
+    @Implements(MediaStore.Images.Media.class)
+    public static class FrameworkImagesMedia {
+    }
 
-        Screens.writePhoto(home.tempPhotoFile, 200, 100, Color.RED);
-        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        return shadowOf(home).getNextStartedActivityForResult().intent;
+    @Before
+    public void freshAds() {
+        MyApplication.adManager = null;
     }
 
     /** The editor as PhotoPicker opens it, on a photo from the content resolver. */
@@ -78,14 +89,6 @@ public class EditorTest {
         EditorPhotoActivity editor = Robolectric.buildActivity(EditorPhotoActivity.class, intent).setup().get();
         Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != null);
         return editor;
-    }
-
-    @Test
-    public void theCameraPhotoReachesTheEditor() throws Exception {
-        Intent editor = editorIntentFromCamera();
-        assertEquals(PhotoPicker.EDITOR_ACTIVITY, editor.getComponent().getClassName());
-        Uri photo = editor.getParcelableExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS);
-        assertEquals("content", photo.getScheme());
     }
 
     @Test
@@ -125,5 +128,103 @@ public class EditorTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(editor.isFinishing());
+    }
+
+    /** Home's camera button, the photo "taken", the editor it opens, Save, and home's preview of the saved photo. */
+    @Test
+    public void theCameraPhotoIsEditedSavedToMyCreativeAndPreviewed() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        MainActivity home = Screens.openHome();
+        home.findViewById(R.id.btn_camera).performClick();
+        Screens.idle();
+        Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        Screens.writePhoto(home.tempPhotoFile, 200, 100, Color.RED);
+        shadowOf(home).receiveResult(capture, Activity.RESULT_OK, null);
+        Screens.idle();
+        Intent editorIntent = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoPicker.EDITOR_ACTIVITY, editorIntent.getComponent().getClassName());
+        Uri taken = editorIntent.getParcelableExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS);
+        assertEquals("content", taken.getScheme());
+
+        EditorPhotoActivity editor = Robolectric.buildActivity(EditorPhotoActivity.class, editorIntent).setup().get();
+        Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != null);
+        assertTrue(Color.red(editor.mPhotoEditorView.getCurrentBitmap().getPixel(0, 0)) > 240);
+        editor.findViewById(R.id.btnSavePhoto).performClick();
+        Screens.idleUntil(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+        Intent result = shadowOf(editor).getResultIntent();
+        Photo saved = PhotoPicker.obtainPhoto(Activity.RESULT_OK, result);
+        try (Cursor row = editor.getContentResolver().query(saved.getContentUri(),
+                new String[]{MediaStore.MediaColumns.RELATIVE_PATH, MediaStore.MediaColumns.DATA}, null, null, null)) {
+            assertTrue(row.moveToFirst());
+            assertEquals("DCIM/My Creative", row.getString(0));
+            assertTrue(new File(row.getString(1)).length() > 0);
+        }
+
+        shadowOf(home).receiveResult(editorIntent, Activity.RESULT_OK, result);
+        Screens.idle();
+        Intent preview = shadowOf(home).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("editor", preview.getStringExtra("value"));
+    }
+
+    @Test
+    public void typedTextLandsOnThePhoto() throws Exception {
+        EditorPhotoActivity editor = openEditor();
+        Bitmap start = editor.mPhotoEditorView.getCurrentBitmap();
+
+        editor.onToolSelected(OperationType.TEXT);
+        Screens.idle();
+        TextEditorDialogFragment typing = editor.textEditorDialogFragment;
+        typing.addTextEditText.setText("Hello");
+        typing.btnDone.performClick();
+        Screens.idle();
+        assertTrue(editor.mPhotoEditorView.getStickers().get(0) instanceof TextSticker);
+
+        editor.onClick(editor.findViewById(R.id.imgSaveText));
+        Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != start);
+        Bitmap withText = editor.mPhotoEditorView.getCurrentBitmap();
+        boolean white = false;
+        for (int x = 0; x < withText.getWidth() && !white; x++) {
+            for (int y = 0; y < withText.getHeight() && !white; y++) {
+                white = Color.green(withText.getPixel(x, y)) > 200;
+            }
+        }
+        assertTrue("the white text is drawn into the red photo", white);
+    }
+
+    @Test
+    public void aStickerFromTheFirstTabLandsOnThePhoto() throws Exception {
+        EditorPhotoActivity editor = openEditor();
+        Screens.idleUntil(() -> editor.stickerAdapter != null);
+        editor.onToolSelected(OperationType.STICKER);
+        assertEquals("Shapes", editor.stickerAdapter.groups.get(0).getEventName());
+        assertEquals(editor.stickerAdapter.getCount(), editor.recyclerTabLayout.getAdapter().getItemCount());
+
+        StickerAdapter.ViewHolder[] first = new StickerAdapter.ViewHolder[1];
+        Screens.idleUntil(() -> {
+            View root = editor.getWindow().getDecorView();
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            RecyclerView grid = firstGrid(editor.viewPager);
+            first[0] = grid == null ? null : (StickerAdapter.ViewHolder) grid.findViewHolderForAdapterPosition(0);
+            return first[0] != null && first[0].thumbBitmap != null;
+        });
+        first[0].itemView.performClick();
+        assertEquals(1, editor.mPhotoEditorView.getStickers().size());
+    }
+
+    /** The sticker grid of the pager's first page (the Shapes group). */
+    private static RecyclerView firstGrid(ViewGroup pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            RecyclerView grid = pager.getChildAt(i).findViewById(R.id.rv);
+            if (grid != null && ((StickerAdapter) grid.getAdapter()).group.getEventName().equals("Shapes")) {
+                return grid;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,12 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package com.google.android.gms.ads.internal.util;
+
+import android.content.Context;
+
+public class c {
+    public c(Context p0) {
+    }
+
+    public c() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package com.google.android.gms.common.internal;
+
+public class f {
+    public static void e(String p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package com.google.android.gms.internal.ads;
+
+public class e {
+    public e(long p0, Object p1, Object p2) {
+    }
+
+    public e() {
+    }
+}

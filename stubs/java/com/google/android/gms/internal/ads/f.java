@@ -1,0 +1,9 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package com.google.android.gms.internal.ads;
+
+public class f {
+    public boolean a;
+
+    public void a(e p0, Object p1, String[] p2) {
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package com.google.android.gms.internal.ads;
+
+import android.net.Uri;
+import unnamed.CacheEntry;
+
+public class r {
+    public Uri a;
+    public Object h;
+
+    public void a(CacheEntry p0) {
+    }
+
+    public Object b() {
+        return null;
+    }
+}

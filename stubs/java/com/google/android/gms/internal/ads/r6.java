@@ -1,0 +1,6 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package com.google.android.gms.internal.ads;
+
+public interface r6<T, U> {
+    Object a(Object p0);
+}

@@ -1,0 +1,6 @@
+// Stands in for an internal class of a closed SDK; only what the first commit's files call.
+package unnamed;
+
+public class AccessibilityNodeInfoWrapper {
+    public NodeInfo nodeInfo;
+}

@@ -1,0 +1,10 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import android.os.IBinder;
+
+public class AdCreatorProxy {
+    public IBinder newRewardedVideoAd(ObjectWrapper p0, ProviderInterface p1, int p2) {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import android.content.Context;
+
+public class AdDebugLogUpdater {
+    public AdDebugLogUpdater(Context p0) {
+    }
+
+    public AdDebugLogUpdater() {
+    }
+
+    public Object updateEnablement() {
+        return null;
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import java.util.Map;
+
+public class AdResponseConfig {
+    public Map adSources;
+    public CustomRender customRender;
+}

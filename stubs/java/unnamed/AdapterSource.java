@@ -1,0 +1,11 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public interface AdapterSource<T> {
+    Object directExecutor = null;
+
+    default void canHandle(ServerTransaction p0, AdConfiguration p1) {
+    }
+
+    Object createAdapter(ServerTransaction p0, AdConfiguration p1);
+}

@@ -1,0 +1,20 @@
+// Stands in for an internal class of Firebase measurement; only what the first commit's files call.
+package unnamed;
+
+import java.util.List;
+
+public class BuiltinFunction {
+    public BuiltinFunction(String p0) {
+    }
+
+    public BuiltinFunction() {
+    }
+
+    public ScriptValue evaluate(ScriptContext p0, List p1) {
+        return null;
+    }
+
+    public ScriptValue invoke(ScriptContext p0, List p1) {
+        return null;
+    }
+}

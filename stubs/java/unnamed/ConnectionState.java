@@ -1,0 +1,6 @@
+// Stands in for an internal class of Play services; only what the first commit's files call.
+package unnamed;
+
+public class ConnectionState {
+    public static ConnectionState CREATOR;
+}

@@ -1,0 +1,9 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import android.content.Context;
+
+public class ContextReceiver {
+    public void onContextAvailable(Context p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an internal class of a closed SDK; only what the first commit's files call.
+package unnamed;
+
+public class DefaultEntry {
+    public DefaultEntry(int p0) {
+    }
+
+    public DefaultEntry() {
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import android.content.Context;
+
+public class DeviceInfoSource {
+    public DeviceInfoSource(Context p0) {
+    }
+
+    public DeviceInfoSource() {
+    }
+}

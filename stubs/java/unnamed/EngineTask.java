@@ -1,0 +1,13 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public interface EngineTask {
+    Engine engine = null;
+    Object sessionFuture = null;
+
+    default EngineSession newSession() {
+        return null;
+    }
+
+    void run();
+}

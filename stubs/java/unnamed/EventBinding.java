@@ -1,0 +1,6 @@
+// Stands in for an internal class of the Facebook SDK; only what the first commit's files call.
+package unnamed;
+
+public class EventBinding {
+    public String eventName;
+}

@@ -1,0 +1,12 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import android.os.IBinder;
+
+public class FullScreenContentCallbackProxy extends FullScreenContentCallback {
+    public FullScreenContentCallbackProxy(IBinder p0) {
+    }
+
+    public FullScreenContentCallbackProxy() {
+    }
+}

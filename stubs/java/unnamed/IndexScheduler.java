@@ -1,0 +1,7 @@
+// Stands in for an internal class of a closed SDK; only what the first commit's files call.
+package unnamed;
+
+public class IndexScheduler {
+    public Object pendingJob;
+    public Timer timer;
+}

@@ -1,0 +1,6 @@
+// Stands in for an internal class of Firebase measurement; only what the first commit's files call.
+package unnamed;
+
+public class MeasurementHost {
+    public MeasurementService service;
+}

@@ -1,0 +1,9 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class MediationAdapterWrapper {
+    public Adapter adapter;
+
+    public void setImmersiveMode(boolean p0) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an internal class of the protobuf-lite copy in Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class MessageBuilderBase<T, U> {
+    public MessageBuilderBase(Object p0) {
+    }
+
+    public MessageBuilderBase() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for an internal class of Play Install Referrer; only what the first commit's files call.
+package unnamed;
+
+public class PackageManagerWrapper {
+    public Context context;
+}

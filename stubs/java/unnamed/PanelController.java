@@ -1,0 +1,7 @@
+// Stands in for an internal class of a closed SDK; only what the first commit's files call.
+package unnamed;
+
+public class PanelController {
+    public void setShown(boolean p0) {
+    }
+}

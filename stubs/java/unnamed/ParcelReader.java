@@ -1,0 +1,93 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+
+public class ParcelReader {
+    public static void checkEnd(Parcel p0, int p1) {
+    }
+
+    public static Account createParcelable(Parcel p0, int p1, android.os.Parcelable.Creator p2) {
+        return null;
+    }
+
+    public static GoogleSignInAccount createParcelable(Parcel p0, int p1, GoogleSignInAccount p2) {
+        return null;
+    }
+
+    public static void ensureAtEnd(Parcel p0, int p1) {
+    }
+
+    public static IBinder readBinder(Parcel p0, int p1) {
+        return null;
+    }
+
+    public static boolean readBoolean(Parcel p0, int p1) {
+        return false;
+    }
+
+    public static Bundle readBundle(Parcel p0, int p1) {
+        return null;
+    }
+
+    public static int readHeader(Parcel p0) {
+        return 0;
+    }
+
+    public static int readInt(Parcel p0, int p1) {
+        return 0;
+    }
+
+    public static long readLong(Parcel p0, int p1) {
+        return 0;
+    }
+
+    public static int readObjectHeader(Parcel p0) {
+        return 0;
+    }
+
+    public static Account readParcelable(Parcel p0, int p1, android.os.Parcelable.Creator p2) {
+        return null;
+    }
+
+    public static ConnectionState readParcelable(Parcel p0, int p1, ConnectionState p2) {
+        return null;
+    }
+
+    public static EntryInfo readParcelable(Parcel p0, int p1, EntryInfo p2) {
+        return null;
+    }
+
+    public static String readString(Parcel p0, int p1) {
+        return null;
+    }
+
+    public static Scope[] readTypedArray(Parcel p0, int p1, Scope p2) {
+        return null;
+    }
+
+    public static ApiFeature[] readTypedArray(Parcel p0, int p1, ApiFeature p2) {
+        return null;
+    }
+
+    public static AdErrorParcel readTypedObject(Parcel p0, AdErrorParcel p1) {
+        return null;
+    }
+
+    public static Object skipField(Parcel p0, int p1) {
+        return null;
+    }
+
+    public static Object skipUnknownField(Parcel p0, int p1) {
+        return null;
+    }
+
+    public static int validateHeader(Parcel p0) {
+        return 0;
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+import android.os.Bundle;
+
+public class RemoteAdRequestBase {
+    public Client client;
+    public Future future;
+    public Object lock;
+    public Object looperProvider;
+    public Object request;
+    public boolean requested;
+
+    public void b(AdResponseWrapper p0) {
+    }
+
+    public Object getService() {
+        return null;
+    }
+
+    public void onConnected(Bundle p0) {
+    }
+
+    public void onConnectionFailed(ConnectionResult p0) {
+    }
+}

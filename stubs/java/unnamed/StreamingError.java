@@ -1,0 +1,10 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class StreamingError {
+    public StreamingError(Object p0, Object p1) {
+    }
+
+    public StreamingError() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class StringCapacity {
+    public static Object withLength(String p0, int p1) {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class Strings {
+    public static Object appendAll(StringBuilder p0, String p1, String p2, String p3) {
+        return null;
+    }
+
+    public static int concat(StringBuilder p0, String p1, String p2, String p3) {
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for an internal class of the desugar runtime; only what the first commit's files call.
+package unnamed;
+
+import java.io.PrintWriter;
+
+public class SuppressionStrategy {
+    public void addSuppressedException(Throwable p0, Throwable p1) {
+    }
+
+    public Object h(Throwable p0, boolean p1) {
+        return null;
+    }
+
+    public void printSuppressed(Throwable p0, PrintWriter p1) {
+    }
+}
