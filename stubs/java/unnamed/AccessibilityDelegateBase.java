@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
 public class AccessibilityDelegateBase {
-    public NodeInfo nodeInfo;
     public OriginalDelegate originalDelegate;
 
     public void onInitializeAccessibilityEvent(View p0, AccessibilityEvent p1) {

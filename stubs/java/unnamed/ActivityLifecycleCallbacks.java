@@ -2,4 +2,13 @@
 package unnamed;
 
 public class ActivityLifecycleCallbacks {
+    public void onActivityDestroyed(ActivityReference p0, Object p1) {
+    }
+
+    public void onActivityPaused(ActivityReference p0, Object p1) {
+    }
+
+    public int onActivityStarted(ActivityReference p0, Object p1) {
+        return 0;
+    }
 }

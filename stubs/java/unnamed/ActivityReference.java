@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ActivityReference<T> {
+    public ActivityReference(Object p0) {
+    }
+
+    public ActivityReference() {
+    }
 }

@@ -1,8 +1,6 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-import android.content.Context;
-
 public class AdCreator {
     public Object createLocal() {
         return null;
@@ -13,10 +11,6 @@ public class AdCreator {
     }
 
     public Object createStub() {
-        return null;
-    }
-
-    public Object getAdCreator(Context p0) {
         return null;
     }
 }

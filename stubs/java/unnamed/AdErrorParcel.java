@@ -2,7 +2,7 @@
 package unnamed;
 
 public class AdErrorParcel {
-    public static AdErrorParcel CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 
     public Object toResponseInfo() {
         return null;

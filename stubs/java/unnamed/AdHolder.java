@@ -2,4 +2,6 @@
 package unnamed;
 
 public class AdHolder<T> {
+    public AdHolder() {
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class AdHolderCallback<T> {
+    public AdHolderCallback(Object p0) {
+    }
+
+    public AdHolderCallback() {
+    }
 }

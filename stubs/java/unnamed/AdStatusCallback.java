@@ -4,13 +4,6 @@ package unnamed;
 import com.google.android.gms.internal.ads.sh;
 
 public class AdStatusCallback {
-    public int k;
-    public String l;
-    public long m;
-
-    public void onStatus(StatusEvent p0) {
-    }
-
     public void onStatusReceived(sh p0) {
     }
 }

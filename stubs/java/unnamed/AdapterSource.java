@@ -2,10 +2,7 @@
 package unnamed;
 
 public interface AdapterSource<T> {
-    Object directExecutor = null;
+    boolean canHandle(ServerTransaction p0, AdConfiguration p1);
 
-    default void canHandle(ServerTransaction p0, AdConfiguration p1) {
-    }
-
-    Object createAdapter(ServerTransaction p0, AdConfiguration p1);
+    AdapterFuture createAdapter(ServerTransaction p0, AdConfiguration p1);
 }

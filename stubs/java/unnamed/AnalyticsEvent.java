@@ -2,8 +2,6 @@
 package unnamed;
 
 public class AnalyticsEvent {
-    public AnalyticsEvent ANALYTICS_EVENT;
-
     public AnalyticsEvent(Metric p0) {
     }
 

@@ -4,10 +4,6 @@ package unnamed;
 import android.os.Bundle;
 
 public interface AnalyticsEventLogger {
-    Object PROJECTION = null;
-    ContentResolver contentResolver = null;
-    Object uri = null;
-
     void logEvent(String p0, Bundle p1);
 
     void logUnexpectedEvent(String p0, String p1, Bundle p2);

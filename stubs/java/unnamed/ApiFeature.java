@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ApiFeature {
-    public static ApiFeature CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

@@ -2,10 +2,5 @@
 package unnamed;
 
 public interface BackgroundTask {
-    Config config = null;
-    Object identifier = null;
-    Object launcher = null;
-    Object payload = null;
-
     void run();
 }

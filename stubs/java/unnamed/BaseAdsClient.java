@@ -3,12 +3,16 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Looper;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.b;
 
 public class BaseAdsClient {
-    public BaseAdsClient FEATURE;
-    public BaseAdsClient FEATURES;
-    public ParcelFeature[] features;
-    public Object flags;
+    public BaseAdsClient(Object p0, Looper p1, int p2, a_2 p3, b p4) {
+    }
+
+    public BaseAdsClient() {
+    }
 
     public IInterface r(IBinder p0) {
         return null;

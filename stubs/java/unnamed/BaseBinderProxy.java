@@ -7,13 +7,14 @@ import android.os.Parcel;
 import java.util.List;
 
 public class BaseBinderProxy {
-    public BaseBinderProxy CREATOR;
-    public ClassLoader classLoader;
-
     public BaseBinderProxy(IBinder p0, String p1, int p2) {
     }
 
     public BaseBinderProxy() {
+    }
+
+    public IBinder asBinder() {
+        return null;
     }
 
     public String getAppInstanceId(AppInfo p0) {
@@ -76,20 +77,5 @@ public class BaseBinderProxy {
     }
 
     public void unregisterListener(AppInfo p0) {
-    }
-
-    public void writeParcelable(Parcel p0, Bundle p1) {
-    }
-
-    public void writeParcelable(Parcel p0, AppInfo p1) {
-    }
-
-    public void writeParcelable(Parcel p0, ConditionalProperty p1) {
-    }
-
-    public void writeParcelable(Parcel p0, EventData p1) {
-    }
-
-    public void writeParcelable(Parcel p0, UserAttribute p1) {
     }
 }

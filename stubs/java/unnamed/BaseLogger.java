@@ -8,10 +8,6 @@ public class BaseLogger {
     public BaseLogger() {
     }
 
-    public Object add(String p0, int p1) {
-        return null;
-    }
-
     public void logDebug(String p0) {
     }
 }

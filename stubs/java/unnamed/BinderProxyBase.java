@@ -12,6 +12,10 @@ public class BinderProxyBase {
     public BinderProxyBase() {
     }
 
+    public IBinder asBinder() {
+        return null;
+    }
+
     public boolean enqueueWork(ResponsePayload p0, String p1, String p2) {
         return false;
     }
@@ -30,10 +34,6 @@ public class BinderProxyBase {
     public void onAdLoaded(LoadResultParcel p0) {
     }
 
-    public xf readParcelable(Parcel p0, xf p1) {
-        return null;
-    }
-
     public void registerWorkRequest(ResponsePayload p0) {
     }
 
@@ -41,7 +41,8 @@ public class BinderProxyBase {
         return null;
     }
 
-    public void transact(int p0, Parcel p1) {
+    public Parcel transact(int p0, Parcel p1) {
+        return null;
     }
 
     public Object transactOneWay(int p0, Parcel p1) {
@@ -50,14 +51,5 @@ public class BinderProxyBase {
 
     public xf updateCacheEntry(CacheRequest p0) {
         return null;
-    }
-
-    public void writeInterface(Parcel p0, ResponsePayload p1) {
-    }
-
-    public void writeParcelable(Parcel p0, CacheRequest p1) {
-    }
-
-    public void writeParcelable(Parcel p0, LoadResultParcel p1) {
     }
 }

@@ -19,8 +19,4 @@ public class BinderStub {
 
     public void onUpdateResult(Object p0) {
     }
-
-    public Object readTyped(Parcel p0, android.os.Parcelable.Creator p1) {
-        return null;
-    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class BoundListener<T> {
+    public BoundListener(Object p0, Object p1) {
+    }
+
+    public BoundListener() {
+    }
 }

@@ -10,11 +10,11 @@ public class BuiltinFunction {
     public BuiltinFunction() {
     }
 
-    public ScriptValue evaluate(ScriptContext p0, List p1) {
+    public ScriptValue evaluate(ScriptContext p0, List<ScriptValue> p1) {
         return null;
     }
 
-    public ScriptValue invoke(ScriptContext p0, List p1) {
+    public ScriptValue invoke(ScriptContext p0, List<ScriptValue> p1) {
         return null;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConditionalProperty {
-    public static ConditionalProperty CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

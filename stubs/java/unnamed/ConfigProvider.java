@@ -2,15 +2,8 @@
 package unnamed;
 
 public interface ConfigProvider<T> {
-    ConfigKey LONG_VALUE = null;
-    ConfigFlag VALUE = null;
-    FlagValue longValueFlag = null;
-
     default Object get() {
         return null;
-    }
-
-    default void getLong() {
     }
 
     default Object provide() {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ConnectionState {
-    public static ConnectionState CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

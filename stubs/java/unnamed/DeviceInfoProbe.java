@@ -2,9 +2,6 @@
 package unnamed;
 
 public class DeviceInfoProbe {
-    public DeviceInfoProbe STORAGE_INFO_ENABLED;
-    public Config config;
-
     public long getFreeSpaceKb() {
         return 0;
     }

@@ -4,17 +4,8 @@ package unnamed;
 public interface DropRule {
     Result DROP = null;
     Result KEEP = null;
-    Object ORIGIN_ATTRIBUTE = null;
 
     Result evaluate(Event p0);
-
-    default Object getKey() {
-        return null;
-    }
-
-    default Object getValue() {
-        return null;
-    }
 
     void reset();
 }

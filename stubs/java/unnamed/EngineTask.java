@@ -2,12 +2,5 @@
 package unnamed;
 
 public interface EngineTask {
-    Engine engine = null;
-    Object sessionFuture = null;
-
-    default EngineSession newSession() {
-        return null;
-    }
-
     void run();
 }

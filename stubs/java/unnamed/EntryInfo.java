@@ -2,5 +2,5 @@
 package unnamed;
 
 public class EntryInfo {
-    public static EntryInfo CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ExecutorAdLoader<T> {
+    public ExecutorAdLoader(Object p0, Object p1) {
+    }
+
+    public ExecutorAdLoader() {
+    }
 }

@@ -3,8 +3,17 @@ package unnamed;
 
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Looper;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.b;
 
 public class GmsClient {
+    public GmsClient(Object p0, Looper p1, int p2, a_2 p3, b p4) {
+    }
+
+    public GmsClient() {
+    }
+
     public IInterface createServiceInterface(IBinder p0) {
         return null;
     }

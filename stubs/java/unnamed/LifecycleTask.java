@@ -2,10 +2,9 @@
 package unnamed;
 
 public class LifecycleTask {
-    public Client client;
     public Object timestamp;
 
-    public LifecycleTask(Object p0, boolean p1) {
+    public LifecycleTask(Client p0, boolean p1) {
     }
 
     public LifecycleTask() {

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ListenerEntry<T> {
+    public ListenerEntry(Object p0, Object p1) {
+    }
+
+    public ListenerEntry() {
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ListenerPair<T> {
+    public ListenerPair(Object p0, Object p1) {
+    }
+
+    public ListenerPair() {
+    }
 }

@@ -9,4 +9,8 @@ public class MeasurementService {
 
     public void logEvent(String p0, String p1, Bundle p2) {
     }
+
+    public int setCurrentScreen(ObjectWrapper p0, String p1, String p2, Object p3) {
+        return 0;
+    }
 }

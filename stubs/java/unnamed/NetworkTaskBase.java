@@ -1,13 +1,34 @@
 // Stands in for an internal class of Flurry; only what the first commit's files call.
 package unnamed;
 
-public interface NetworkTaskBase {
-    Object kGet = null;
-    Object kUnknown = null;
+import java.net.HttpURLConnection;
 
-    void execute();
+public class NetworkTaskBase {
+    public static NetworkTaskBase HttpMethod;
+    public unnamed.NetworkTaskBase.TaskCallback callback;
+    public unnamed.NetworkTaskBase.Completion completion;
+    public HttpURLConnection connection;
+    public String endpoint;
+    public unnamed.NetworkTaskBase.HttpMethod httpMethod;
 
-    void finish();
+    public void execute() {
+    }
 
-    void performRequest();
+    public void finish() {
+    }
+
+    public void performRequest() {
+    }
+
+    public interface TaskCallback {
+    }
+
+    public enum HttpMethod {
+        kGet, kUnknown
+    }
+
+    public static class Completion {
+        public void signal() {
+        }
+    }
 }

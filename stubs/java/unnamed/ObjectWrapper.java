@@ -2,4 +2,9 @@
 package unnamed;
 
 public class ObjectWrapper<T> {
+    public ObjectWrapper(Object p0) {
+    }
+
+    public ObjectWrapper() {
+    }
 }

@@ -8,7 +8,7 @@ public class OriginalDelegate {
     public void onInitializeAccessibilityEvent(View p0, AccessibilityEvent p1) {
     }
 
-    public int onInitializeAccessibilityNodeInfo(View p0, NodeInfo p1) {
+    public int onInitializeAccessibilityNodeInfo(View p0, Object p1) {
         return 0;
     }
 }

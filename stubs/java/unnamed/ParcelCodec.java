@@ -4,7 +4,7 @@ package unnamed;
 import android.os.Parcel;
 
 public class ParcelCodec {
-    public static Object readTyped(Parcel p0, android.os.Parcelable.Creator p1) {
+    public static <R> R readTyped(Parcel p0, android.os.Parcelable.Creator p1) {
         return null;
     }
 }

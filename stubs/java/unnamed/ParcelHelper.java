@@ -7,7 +7,7 @@ import android.os.Parcel;
 public class ParcelHelper {
     public static ClassLoader classLoader;
 
-    public static Object readTyped(Parcel p0, android.os.Parcelable.Creator p1) {
+    public static <R> R readTyped(Parcel p0, Object p1) {
         return null;
     }
 

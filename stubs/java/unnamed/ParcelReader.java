@@ -5,18 +5,13 @@ import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Scope;
 
 public class ParcelReader {
     public static void checkEnd(Parcel p0, int p1) {
     }
 
-    public static Account createParcelable(Parcel p0, int p1, android.os.Parcelable.Creator p2) {
-        return null;
-    }
-
-    public static GoogleSignInAccount createParcelable(Parcel p0, int p1, GoogleSignInAccount p2) {
+    public static Account createParcelable(Parcel p0, int p1, Object p2) {
         return null;
     }
 
@@ -51,15 +46,7 @@ public class ParcelReader {
         return 0;
     }
 
-    public static Account readParcelable(Parcel p0, int p1, android.os.Parcelable.Creator p2) {
-        return null;
-    }
-
-    public static ConnectionState readParcelable(Parcel p0, int p1, ConnectionState p2) {
-        return null;
-    }
-
-    public static EntryInfo readParcelable(Parcel p0, int p1, EntryInfo p2) {
+    public static <R> R readParcelable(Parcel p0, int p1, Object p2) {
         return null;
     }
 
@@ -75,7 +62,7 @@ public class ParcelReader {
         return null;
     }
 
-    public static AdErrorParcel readTypedObject(Parcel p0, AdErrorParcel p1) {
+    public static <R> R readTypedObject(Parcel p0, Object p1) {
         return null;
     }
 

@@ -3,12 +3,11 @@ package unnamed;
 
 import android.os.IInterface;
 import android.os.Parcel;
-import com.google.android.gms.internal.ads.xf;
 
 public class ParcelUtils {
     public static ClassLoader CLASS_LOADER;
 
-    public static xf readParcelable(Parcel p0, xf p1) {
+    public static <R> R readParcelable(Parcel p0, Object p1) {
         return null;
     }
 

@@ -2,9 +2,12 @@
 package unnamed;
 
 import com.google.android.gms.internal.ads.n8;
+import java.security.GeneralSecurityException;
 
 public interface PrimitiveWrapperFactory {
-    PrimitiveWrapperFactoryB b = null;
+    default byte[] apply(byte[] p0, byte[] p1) throws GeneralSecurityException {
+        return null;
+    }
 
     Class getKeyClass();
 

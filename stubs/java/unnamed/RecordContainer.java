@@ -2,13 +2,4 @@
 package unnamed;
 
 public interface RecordContainer {
-    default void forClass(Class p0) {
-    }
-
-    default long getPosition() {
-        return 0;
-    }
-
-    default void setPosition(long p0) {
-    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class RemoteAdCreator {
+    public int createRewardedVideoAd(ObjectWrapper p0, ProviderInterface p1, int p2) {
+        return 0;
+    }
 }

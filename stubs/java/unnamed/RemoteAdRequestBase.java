@@ -7,16 +7,8 @@ public class RemoteAdRequestBase {
     public Client client;
     public Future future;
     public Object lock;
-    public Object looperProvider;
     public Object request;
     public boolean requested;
-
-    public void b(AdResponseWrapper p0) {
-    }
-
-    public Object getService() {
-        return null;
-    }
 
     public void onConnected(Bundle p0) {
     }

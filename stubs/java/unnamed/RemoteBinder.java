@@ -1,24 +1,14 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
 public class RemoteBinder {
-    public ClassLoader CLASS_LOADER;
-    public RemoteBinder CREATOR;
-    public Object code;
-    public Object message;
-
     public RemoteBinder(String p0) {
     }
 
     public RemoteBinder() {
-    }
-
-    public ResponsePayload asInterface(IBinder p0) {
-        return null;
     }
 
     public boolean dispatchTransaction(int p0, Parcel p1, Parcel p2, int p3) {
@@ -37,10 +27,6 @@ public class RemoteBinder {
         return false;
     }
 
-    public Object readTyped(Parcel p0, android.os.Parcelable.Creator p1) {
-        return null;
-    }
-
     public int setEnabled(boolean p0) {
         return 0;
     }
@@ -49,12 +35,5 @@ public class RemoteBinder {
     }
 
     public void showFullScreenContent(ResponsePayload p0, FullScreenContentCallback p1) {
-    }
-
-    public Object toResponseInfo() {
-        return null;
-    }
-
-    public void writeInterface(Parcel p0, IInterface p1) {
     }
 }

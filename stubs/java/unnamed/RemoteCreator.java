@@ -13,4 +13,7 @@ public class RemoteCreator {
     public Object asInterface(IBinder p0) {
         return null;
     }
+
+    public static class RemoteCreatorException {
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class RemoteObjectWrapper<T> {
+    public RemoteObjectWrapper(Object p0) {
+    }
+
+    public RemoteObjectWrapper() {
+    }
 }

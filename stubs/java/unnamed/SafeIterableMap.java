@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SafeIterableMap {
+    public static class IteratorWithAdditions {
+    }
 }

@@ -2,8 +2,5 @@
 package unnamed;
 
 public interface ServiceSupplier {
-    ContextSingleton instance = null;
-    int version = 0;
-
     Object get();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StreamingErrorParcel {
-    public static StreamingErrorParcel CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
     public Object code;
     public Object message;
 }

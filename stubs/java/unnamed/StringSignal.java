@@ -1,5 +1,10 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-public interface StringSignal {
+public class StringSignal {
+    public StringSignal(String p0, int p1) {
+    }
+
+    public StringSignal() {
+    }
 }

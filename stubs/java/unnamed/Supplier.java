@@ -2,9 +2,5 @@
 package unnamed;
 
 public interface Supplier<T> {
-    default Object appendAll(StringBuilder p0, String p1, String p2, String p3) {
-        return null;
-    }
-
     Object get();
 }

@@ -7,10 +7,6 @@ public class SuppressionStrategy {
     public void addSuppressedException(Throwable p0, Throwable p1) {
     }
 
-    public Object h(Throwable p0, boolean p1) {
-        return null;
-    }
-
     public void printSuppressed(Throwable p0, PrintWriter p1) {
     }
 }

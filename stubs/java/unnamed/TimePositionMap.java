@@ -2,10 +2,6 @@
 package unnamed;
 
 public interface TimePositionMap {
-    default Object floorIndex(long[] p0, long p1, boolean p2) {
-        return null;
-    }
-
     long getDurationUs();
 
     long getPosition(long p0);

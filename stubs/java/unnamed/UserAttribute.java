@@ -2,5 +2,5 @@
 package unnamed;
 
 public class UserAttribute {
-    public static UserAttribute CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

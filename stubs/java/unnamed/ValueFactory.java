@@ -2,7 +2,5 @@
 package unnamed;
 
 public interface ValueFactory {
-    Object DEFAULT = null;
-
     Object get();
 }

@@ -25,7 +25,7 @@ public final class SaveScrapbookRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (activity.isFinishing() || activity.isDestroyed()) {
+        if (activity.isDestroyed()) {
             return;
         }
         Bitmap bitmap = ViewObservables.capture(activity.clPhoto);

@@ -20,4 +20,7 @@ public class k {
     public Bitmap d(String p0) {
         return null;
     }
+
+    public static class d {
+    }
 }

@@ -5,4 +5,7 @@ public interface m {
     Object c = null;
 
     Object d();
+
+    public static class b {
+    }
 }

@@ -20,6 +20,7 @@ import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.purchase.Package
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,12 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+
+    /** The library's preferences holder is a static singleton: the premium flag set here must not reach later tests. */
+    @After
+    public void forgetPremium() {
+        sh.mInstance = null;
+    }
 
     @Test
     public void aRewardedAdThatDoesNotLoadUnlocksNothing() throws Exception {

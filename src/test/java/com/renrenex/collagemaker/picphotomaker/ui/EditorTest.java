@@ -1,6 +1,7 @@
 package com.renrenex.collagemaker.picphotomaker.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,7 @@ import com.fenrofen.photosdk.operation.OperationType;
 import com.fenrofen.photosdk.stickerview.TextSticker;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
+import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
 import com.renrenex.collagemaker.picphotomaker.entity.Photo;
 import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
 import com.renrenex.collagemaker.picphotomaker.ui.editoractivity.StickerAdapter;
@@ -49,10 +51,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import contentserver.ContentServer;
+import unnamed.ApiClient;
+import unnamed.BillingRepository;
 import unnamed.PhotoPicker;
 
 /**
- * The photo editor, reached as the home screen's camera button reaches it.
+ * The photo editor, reached as the home screen's camera button reaches it: brush, stickers and
+ * their tabs, text, save, and the discard dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -205,11 +211,9 @@ public class EditorTest {
 
         StickerAdapter.ViewHolder[] first = new StickerAdapter.ViewHolder[1];
         Screens.idleUntil(() -> {
-            View root = editor.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            RecyclerView grid = firstGrid(editor.viewPager);
+            layOut(editor);
+            View page = page(editor.viewPager, "Shapes");
+            RecyclerView grid = page == null ? null : page.findViewById(R.id.rv);
             first[0] = grid == null ? null : (StickerAdapter.ViewHolder) grid.findViewHolderForAdapterPosition(0);
             return first[0] != null && first[0].thumbBitmap != null;
         });
@@ -217,12 +221,49 @@ public class EditorTest {
         assertEquals(1, editor.mPhotoEditorView.getStickers().size());
     }
 
-    /** The sticker grid of the pager's first page (the Shapes group). */
-    private static RecyclerView firstGrid(ViewGroup pager) {
+    @Test
+    public void aServedStickerPackDownloadsFromItsTabBehindTheRewardAd() throws Exception {
+        ContentServer server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
+        try {
+            System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
+            ApiClient.init(RuntimeEnvironment.getApplication());
+            BillingRepository.reset();
+            EditorPhotoActivity editor = openEditor();
+            Screens.idleUntil(() -> editor.stickerAdapter != null);
+            GroupSticker cute = editor.stickerAdapter.groups.get(2);
+            assertEquals("Cute", cute.getEventName());
+            assertFalse(cute.isDownloaded());
+
+            editor.onToolSelected(OperationType.STICKER);
+            layOut(editor);
+            editor.recyclerTabLayout.findViewHolderForAdapterPosition(2).itemView.performClick();
+            layOut(editor);
+            View page = page(editor.viewPager, "Cute");
+            assertEquals(View.VISIBLE, page.findViewById(R.id.ll_purchase).getVisibility());
+            page.findViewById(R.id.cv_watch_ads).performClick();
+            // the reward ad never fills; with the network up the pack downloads all the same
+            Screens.idleUntil(cute::isDownloaded);
+            assertTrue(new File(editor.getExternalFilesDir("ItemDownload/Sticker"), "Cute").isDirectory());
+        } finally {
+            server.close();
+            System.clearProperty(ApiClient.PROPERTY_BASE_URL);
+            BillingRepository.reset();
+        }
+    }
+
+    private static void layOut(EditorPhotoActivity editor) {
+        View root = editor.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The sticker pager's page of the named group, if the pager holds it. */
+    private static View page(ViewGroup pager, String group) {
         for (int i = 0; i < pager.getChildCount(); i++) {
             RecyclerView grid = pager.getChildAt(i).findViewById(R.id.rv);
-            if (grid != null && ((StickerAdapter) grid.getAdapter()).group.getEventName().equals("Shapes")) {
-                return grid;
+            if (grid != null && ((StickerAdapter) grid.getAdapter()).group.getEventName().equals(group)) {
+                return pager.getChildAt(i);
             }
         }
         return null;

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.renrenex.collagemaker.picphotomaker.R;
@@ -16,6 +17,7 @@ import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.mycreativeactivity.MyCreativeActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.pipactivity.newVer.PipStyleActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.quotesfeature.PickQuotesActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.StoreActivity;
 
@@ -23,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 import unnamed.PopupDialog;
 
@@ -53,10 +58,22 @@ public class HomeScreenTest {
         Intent quotes = click(home, R.id.btn_quotes);
         assertEquals(PickQuotesActivity.class.getName(), quotes.getComponent().getClassName());
         assertEquals("quote", quotes.getStringExtra("mode"));
+
+        Intent pip = click(home, R.id.btn_pip);
+        assertEquals(PipStyleActivity.class.getName(), pip.getComponent().getClassName());
+        assertEquals("pip", pip.getStringExtra("mode"));
+
+        Intent edit = click(home, R.id.btn_edit);
+        assertEquals(PickPhotoActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("editor", edit.getStringExtra("mode"));
+
+        Intent freestyle = click(home, R.id.btn_freestyle);
+        assertEquals(PickPhotoActivity.class.getName(), freestyle.getComponent().getClassName());
+        assertEquals("scrapbook", freestyle.getStringExtra("mode"));
     }
 
     @Test
-    public void withoutStorageThePermissionDialogAsksFirst() {
+    public void withoutStorageThePermissionDialogAsksFirstAndAForeverDenialOpensTheAppSettings() {
         MainActivity home = Screens.openHome();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PopupDialog);
@@ -66,8 +83,16 @@ public class HomeScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!dialog.isShowing());
         assertNotNull(shadowOf(home).getLastRequestedPermission());
-        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE,
-                shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, request.requestedPermissions[0]);
+
+        // denied with "don't ask again": the system gives no rationale any more
+        shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(request.requestedPermissions[0], false);
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowActivity.IntentForResult settings = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(AppSettingsDialogHolderActivity.class.getName(), settings.intent.getComponent().getClassName());
+        assertEquals(16061, settings.requestCode);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
@@ -22,6 +23,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrofen.photosdk.activity.MyPhotoAlbumActivity;
+import com.fenrofen.photosdk.activity.MyPhotoPreviewActivity;
 import com.fenrofen.photosdk.utils.FileUtil;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
@@ -53,6 +55,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
+import unnamed.DebouncedClickListener;
 import unnamed.FileUtil2;
 import unnamed.PrefStore;
 
@@ -66,6 +69,9 @@ public class ResultsTest {
     @Before
     public void setUp() {
         MyApplication.adManager = null;
+        // the bindings' click debounce is one static flag, re-armed by a posted task; a test
+        // that ended before that task ran leaves it shut
+        DebouncedClickListener.enabled = true;
     }
 
     /** A picture saved where the app saves them (DCIM/My Creative), as the save path hands it on. */
@@ -251,7 +257,7 @@ public class ResultsTest {
     }
 
     @Test
-    public void albumDeletesAPictureAfterConfirming() throws Exception {
+    public void albumOpensAPictureAndDeletesItAfterConfirming() throws Exception {
         clearFileProviderRoots();
         // on a device DCIM lies under the external storage the app's FileProvider shares
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
@@ -262,6 +268,15 @@ public class ResultsTest {
         grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 600, 800);
+
+        tap(grid.getChildAt(0));
+        Intent open = shadowOf(album).getNextStartedActivity();
+        assertEquals(file.getPath(), open.getStringExtra(MyPhotoPreviewActivity.KEY_AFTER_SAVING_ACT_IMAGE_PATH));
+        MyPhotoPreviewActivity preview = Robolectric.buildActivity(MyPhotoPreviewActivity.class, open).setup().get();
+        assertTrue(preview.tvSaveTo.getText().toString().contains(file.getPath()));
+        tap(preview.findViewById(R.id.btn_close));
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
+        assertTrue(preview.isFinishing());
 
         tap(grid.getChildAt(0).findViewById(R.id.iv_more));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -2,5 +2,5 @@
 package com.google.android.gms.common.api;
 
 public class Scope {
-    public static Scope CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

@@ -1,18 +1,47 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package com.google.android.gms.common.internal;
 
+import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.Looper;
+import com.google.android.gms.common.internal.a.a_2;
+import com.google.android.gms.common.internal.a.b;
 
-public interface a<T> {
-    int f();
+public class a<T> {
+    public a(Context p0, Looper p1, int p2, a_2 p3, b p4, Object p5) {
+    }
 
-    IInterface r(IBinder p0);
+    public a() {
+    }
 
-    DeadObjectException w();
+    public int f() {
+        return 0;
+    }
 
-    String x();
+    public IInterface r(IBinder p0) {
+        return null;
+    }
 
-    String y();
+    public DeadObjectException w() {
+        return null;
+    }
+
+    public String x() {
+        return null;
+    }
+
+    public String y() {
+        return null;
+    }
+
+    public interface a_2 {
+        void z0(android.os.Bundle bundle);
+
+        void X(int i);
+    }
+
+    public interface b {
+    }
 }

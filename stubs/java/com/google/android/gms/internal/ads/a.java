@@ -3,14 +3,15 @@ package com.google.android.gms.internal.ads;
 
 import android.net.Uri;
 
-public interface a<T> {
-    Uri a = null;
-    AB b = null;
-    boolean c = false;
-    boolean d = false;
-    Object e = null;
-    Object f = null;
-    AG g = null;
+public class a<T> {
+    public Uri a;
+    public AB b;
+    public boolean c;
+    public boolean d;
+    public Object e;
+    public Object f;
+    public AG g;
 
-    void b();
+    public void b() {
+    }
 }

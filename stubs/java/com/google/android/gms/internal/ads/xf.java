@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class xf {
-    public static xf CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInAccount {
-    public static GoogleSignInAccount CREATOR;
+    public static android.os.Parcelable.Creator CREATOR;
 }

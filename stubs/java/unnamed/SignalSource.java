@@ -1,7 +1,6 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
-package com.squareup.picasso;
+package unnamed;
 
-public class NB {
-    public void a(int p0, int p1) {
-    }
+public interface SignalSource<T> {
+    AsyncValue load();
 }

@@ -1,5 +1,6 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
-package com.google.android.gms.internal.ads;
+package unnamed;
 
-public interface AdLifecycleListener {
+public interface Provider2 {
+    Object get();
 }

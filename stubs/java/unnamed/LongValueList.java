@@ -1,5 +1,7 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-public class ObjectSupplierG {
+import java.util.List;
+
+public abstract class LongValueList extends BaseMessageList implements List {
 }

@@ -1,5 +1,5 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
-package unnamed;
+package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-public class HttpMethod {
+public class c {
 }
