@@ -9,4 +9,6 @@ public final class AdClientRegistry {
 
     private AdClientRegistry() {
     }
+
+    public final FlagStore flags = new FlagStore();
 }

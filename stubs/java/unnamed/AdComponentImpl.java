@@ -1,12 +1,10 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-import java.util.Map;
-
 public class AdComponentImpl {
-    public Map clickEmitterProvider;
-    public Map configProvider;
-    public Map delegateProvider;
-    public Map eventEmitterProvider;
-    public Map impressionEmitterProvider;
+    public Provider2 clickEmitterProvider;
+    public Provider2 configProvider;
+    public Provider2 delegateProvider;
+    public Provider2 eventEmitterProvider;
+    public Provider2 impressionEmitterProvider;
 }

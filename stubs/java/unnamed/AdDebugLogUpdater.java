@@ -10,7 +10,7 @@ public class AdDebugLogUpdater {
     public AdDebugLogUpdater() {
     }
 
-    public Object updateEnablement() {
+    public <R> R updateEnablement() {
         return null;
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface AdLifecycleListener {
+    default void onStarted() {
+    }
+
+    default void onStopped() {
+    }
 }

@@ -7,4 +7,6 @@ public class AdRequestConfig extends RequestConfig {
     public AdRequestConfig(int tagForChildDirectedTreatment, int tagForUnderAgeOfConsent, String maxAdContentRating, List<String> testDeviceIds, Object extras) {
         super(tagForChildDirectedTreatment, tagForUnderAgeOfConsent, maxAdContentRating, testDeviceIds, extras);
     }
+
+    public RequestExtras extras;
 }

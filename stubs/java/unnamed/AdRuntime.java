@@ -17,4 +17,6 @@ public final class AdRuntime {
     }
 
     public static final AdRuntime instance = INSTANCE;
+
+    public final com.google.android.gms.internal.ads.j0 component = null;
 }

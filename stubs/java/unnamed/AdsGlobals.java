@@ -6,4 +6,8 @@ public final class AdsGlobals {
 
     public final com.google.android.gms.internal.ads.n0 reportingInfo = new com.google.android.gms.internal.ads.n0();
     public final com.google.android.gms.internal.ads.n0 adsConfig = reportingInfo;
+
+    public final AdContentLauncher launcher = new AdContentLauncher();
+    public final LooperProvider looperProvider = new LooperProvider();
+    public final AdOverlayLauncher overlayLauncher = null;
 }

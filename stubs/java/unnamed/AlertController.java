@@ -22,4 +22,9 @@ public class AlertController {
             this.mContext = context;
         }
     }
+
+    public View mScrollView;
+
+    public static void manageScrollIndicators(View v, View upIndicator, View downIndicator) {
+    }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class AnalyticsBridge {
     public interface Listener {
+        void onMessageTriggered(int eventId, android.os.Bundle extras);
     }
 }

@@ -3,5 +3,6 @@ package unnamed;
 
 public class ApiRequest {
     public interface Callback {
+        void onCompleted(ApiResponse response);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ArraySearch {
-    public static Object floorIndex(long[] p0, long p1, boolean p2) {
-        return null;
+    public static int floorIndex(long[] p0, long p1, boolean p2) {
+        return 0;
     }
 }

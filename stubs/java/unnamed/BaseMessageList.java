@@ -1,6 +1,8 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-public class BaseMessageList {
-    public static boolean isMutable;
+import java.util.AbstractList;
+
+public abstract class BaseMessageList extends AbstractList {
+    public boolean isMutable;
 }

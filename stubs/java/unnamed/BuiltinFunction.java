@@ -2,8 +2,11 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Map;
 
 public class BuiltinFunction {
+    public Map functions;
+
     public BuiltinFunction(String p0) {
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 public class CacheFeatures {
     public static CacheFeatures FEATURE;
-    public static CacheFeatures FEATURES;
+    public static ParcelFeature[] FEATURES;
 }

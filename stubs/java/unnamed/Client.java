@@ -4,7 +4,7 @@ package unnamed;
 public class Client {
     public ActivityLifecycleCallbacks service;
 
-    public Object getService() {
+    public RemoteAdService getService() {
         return null;
     }
 }

@@ -6,7 +6,7 @@ public class Clock {
         return 0;
     }
 
-    public Object elapsedRealtime() {
-        return null;
+    public long elapsedRealtime() {
+        return 0;
     }
 }

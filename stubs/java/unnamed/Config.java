@@ -8,6 +8,7 @@ public class Config extends e0 {
         return null;
     }
 
-    public void getLong() {
+    public <R> R getLong() {
+        return null;
     }
 }

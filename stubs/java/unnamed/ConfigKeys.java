@@ -1,8 +1,10 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
+import java.util.List;
+
 public class ConfigKeys {
-    public static ConfigKeys FLAGS;
+    public static List FLAGS;
     public static ConfigKey LONG_VALUE;
     public static ConfigKeys QUIT_WORKER_WHEN_IDLE;
     public static ConfigFlag VALUE;

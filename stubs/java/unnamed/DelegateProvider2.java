@@ -2,7 +2,7 @@
 package unnamed;
 
 public class DelegateProvider2<T> {
-    public AdParameters get() {
+    public <R> R get() {
         return null;
     }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class EncodedKey {
+    public EncodedKey(Object p0) {
+    }
+
+    public EncodedKey() {
+    }
 }

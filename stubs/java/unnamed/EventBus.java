@@ -36,4 +36,11 @@ public final class EventBus {
     public static EventBus getInstance() {
         return INSTANCE;
     }
+
+    public final Config config = new Config();
+
+    /** Network settings of the bus. */
+    public static final class Config {
+        public boolean enabled;
+    }
 }

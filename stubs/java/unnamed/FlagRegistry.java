@@ -4,7 +4,7 @@ package unnamed;
 public class FlagRegistry {
     public static FlagRegistry shared;
 
-    public Object current() {
+    public FlagValue current() {
         return null;
     }
 }

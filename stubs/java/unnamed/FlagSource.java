@@ -4,7 +4,7 @@ package unnamed;
 public class FlagSource {
     public static FlagSource INSTANCE;
 
-    public Object get() {
+    public FlagValue get() {
         return null;
     }
 }

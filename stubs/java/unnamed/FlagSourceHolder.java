@@ -4,7 +4,7 @@ package unnamed;
 public class FlagSourceHolder {
     public static FlagSourceHolder INSTANCE;
 
-    public Object get() {
+    public FlagValue get() {
         return null;
     }
 }

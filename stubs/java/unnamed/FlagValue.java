@@ -2,4 +2,11 @@
 package unnamed;
 
 public class FlagValue<T> {
+    public long getLongValue() {
+        return 0;
+    }
+
+    public <R> R value() {
+        return null;
+    }
 }

@@ -10,6 +10,9 @@ public class ListenerBinding<T> {
     public ListenerBinding(r1 p0, Object p1) {
     }
 
+    public ListenerBinding(Object p0, Object p1) {
+    }
+
     public ListenerBinding() {
     }
 }

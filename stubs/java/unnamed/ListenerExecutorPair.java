@@ -16,6 +16,9 @@ public class ListenerExecutorPair<T> {
     public ListenerExecutorPair(s5 p0, Object p1) {
     }
 
+    public ListenerExecutorPair(Object p0, Object p1) {
+    }
+
     public ListenerExecutorPair() {
     }
 }

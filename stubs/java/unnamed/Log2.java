@@ -28,4 +28,8 @@ public final class Log2 {
     public static void info(String message) {
         Log.i(TAG, message);
     }
+
+    public static void debug(String message) {
+        Log.d(TAG, message);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class MessageList<T> extends AbstractList {
+public abstract class MessageList<T> extends AbstractList<T> {
     public boolean isModifiable() {
         return false;
     }

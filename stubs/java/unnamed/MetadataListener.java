@@ -2,4 +2,6 @@
 package unnamed;
 
 public class MetadataListener {
+    public void onMetadataChanged() {
+    }
 }

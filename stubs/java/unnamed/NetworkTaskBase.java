@@ -4,7 +4,6 @@ package unnamed;
 import java.net.HttpURLConnection;
 
 public class NetworkTaskBase {
-    public static NetworkTaskBase HttpMethod;
     public unnamed.NetworkTaskBase.TaskCallback callback;
     public unnamed.NetworkTaskBase.Completion completion;
     public HttpURLConnection connection;

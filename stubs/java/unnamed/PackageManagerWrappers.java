@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PackageManagerWrappers {
-    public static Object get(Object p0) {
+    public static <R> R get(Object p0) {
         return null;
     }
 }

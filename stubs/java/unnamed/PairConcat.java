@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PairConcat {
-    public static Object join(int p0, String p1, String p2) {
+    public static String join(int p0, String p1, String p2) {
         return null;
     }
 }

@@ -1,17 +1,15 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-import android.accounts.Account;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
-import com.google.android.gms.common.api.Scope;
 
 public class ParcelReader {
     public static void checkEnd(Parcel p0, int p1) {
     }
 
-    public static Account createParcelable(Parcel p0, int p1, Object p2) {
+    public static <R> R createParcelable(Parcel p0, int p1, Object p2) {
         return null;
     }
 
@@ -54,11 +52,7 @@ public class ParcelReader {
         return null;
     }
 
-    public static Scope[] readTypedArray(Parcel p0, int p1, Scope p2) {
-        return null;
-    }
-
-    public static ApiFeature[] readTypedArray(Parcel p0, int p1, ApiFeature p2) {
+    public static <R> R readTypedArray(Parcel p0, int p1, Object p2) {
         return null;
     }
 

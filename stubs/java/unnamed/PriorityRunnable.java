@@ -1,5 +1,10 @@
 // Stands in for an internal class of a closed SDK; only what the first commit's files call.
 package unnamed;
 
-public class PriorityRunnable {
+public abstract class PriorityRunnable implements Runnable {
+    public void onRun() {
+    }
+
+    public void run() {
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-public abstract class ProtoList<T> extends AbstractList {
+public abstract class ProtoList<T> extends AbstractList<T> {
     public boolean isModifiable() {
         return false;
     }

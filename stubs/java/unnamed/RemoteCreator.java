@@ -14,6 +14,6 @@ public class RemoteCreator {
         return null;
     }
 
-    public static class RemoteCreatorException {
+    public static class RemoteCreatorException extends Exception {
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
-public interface RewardedAdInterface {
+public interface RewardedAdInterface extends RewardedVideoAd {
 }

@@ -1,8 +1,10 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package unnamed;
 
+import java.util.concurrent.Executor;
+
 public class SdkExecutors {
-    public static Object getExecutor() {
+    public static Executor getExecutor() {
         return null;
     }
 }

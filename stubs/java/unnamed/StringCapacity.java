@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StringCapacity {
-    public static Object withLength(String p0, Object p1) {
-        return null;
+    public static int withLength(String p0, Object p1) {
+        return 0;
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class Strings {
-    public static Object appendAll(StringBuilder p0, String p1, String p2, String p3) {
+    public static String appendAll(StringBuilder p0, String p1, String p2, String p3) {
         return null;
     }
 
-    public static int concat(StringBuilder p0, String p1, String p2, String p3) {
-        return 0;
+    public static String concat(StringBuilder p0, String p1, String p2, String p3) {
+        return null;
     }
 }

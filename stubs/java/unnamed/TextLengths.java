@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextLengths {
-    public static Object add(String p0, Object p1) {
-        return null;
+    public static int add(String p0, Object p1) {
+        return 0;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TripleConcat {
-    public static Object join(int p0, String p1, String p2, String p3) {
+    public static String join(int p0, String p1, String p2, String p3) {
         return null;
     }
 }

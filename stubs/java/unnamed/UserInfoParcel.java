@@ -4,7 +4,7 @@ package unnamed;
 import java.util.HashSet;
 
 public class UserInfoParcel {
-    public Object dateMillis;
+    public long dateMillis;
     public int gender;
     public HashSet keywords;
     public Object location;

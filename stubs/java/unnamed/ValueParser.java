@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ValueParser {
-    public static Object parseDouble(String p0) {
-        return null;
+    public static double parseDouble(String p0) {
+        return 0;
     }
 }

@@ -2,4 +2,13 @@
 package unnamed;
 
 public class cl2 {
+    public cl2(Object p0, Object p1, String p2) {
+    }
+
+    public cl2() {
+    }
+
+    public Object b() {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ne2 {
-    public Object c() {
+    public TrackConfig c() {
         return null;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import unnamed.AlertController;
 
 /**
  * Deferred task that updates the scroll indicators of the controller's scroll view, using the two

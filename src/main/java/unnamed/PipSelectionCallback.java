@@ -35,7 +35,6 @@ public final class PipSelectionCallback implements AdapterSelectionListener<Grou
             ((PipStyleSelectedListener) viewType.pipListener).onPipSelected(group, pip, index);
         } else if (viewType.getContext() instanceof PipActivity) {
             PipActivity activity = (PipActivity) viewType.getContext();
-            ViewType.setCurrentSelection(group.getEventId(), index);
             if (pip.isAssets() || pip.isDownload()) {
                 activity.pendingPip = pip;
             } else if (Boolean.TRUE.equals(pip.getPro())) {
@@ -53,7 +52,8 @@ public final class PipSelectionCallback implements AdapterSelectionListener<Grou
         item.context = activity;
         item.rootDir = rootDir != null ? rootDir : activity.getCacheDir();
         item.childPath = String.valueOf(pip.getId());
-        item.url = group.getRootUrl().concat(pip.getZipFile());
+        // the picker's row (AdapterForItemPager) has already put the group's root before zipFile
+        item.url = pip.getZipFile();
         item.callback = new PipDownloadListener(activity, pip, group, index);
         item.start();
     }

@@ -47,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import contentserver.ContentServer;
+import unnamed.PhotoCollageLayout;
 import unnamed.ApiClient;
 import unnamed.BillingRepository;
 
@@ -116,19 +117,8 @@ public class PipTest {
         return found[0];
     }
 
-    @Test
-    public void aBundledStyleReachesTheEditorWithThePickedPhotoAndSaves() throws Exception {
-        PipStyleActivity styles = openStyles();
-        page(styles, 0).rvPipStyle.getChildAt(0).performClick();
-        Screens.idle();
-        Intent pick = shadowOf(styles).getNextStartedActivity();
-        assertEquals(PickPhotoActivity.class.getName(), pick.getComponent().getClassName());
-        assertEquals("pip", pick.getStringExtra("mode"));
-        GroupFrameResponse.Pip pip = pick.getParcelableExtra("pip_picture");
-        assertTrue(pip.isAssets());
-        assertEquals(1, pip.getType());
-
-        // The picker hands the photo and the style on, as its Next button does in pip mode.
+    /** The editor as the picker's Next button opens it in pip mode: the picked photo and the style. */
+    private PipActivity openEditor(GroupFrameResponse.Pip pip) throws Exception {
         File file = Screens.writePhoto(new File(app.getCacheDir(), "picked.png"), 300, 200, Color.RED);
         Uri uri = Uri.parse("content://media/external/images/media/77");
         shadowOf(app.getContentResolver()).registerInputStreamSupplier(uri, () -> {
@@ -146,6 +136,22 @@ public class PipTest {
         app.getSharedPreferences("sharePhotoCollage", Context.MODE_PRIVATE).edit().putBoolean("acbqlkjn123", true).commit();
         PipActivity editor = Robolectric.buildActivity(PipScreen.class, editorIntent).setup().get();
         Screens.idleUntil(() -> editor.pipView != null);
+        return editor;
+    }
+
+    @Test
+    public void aBundledStyleReachesTheEditorWithThePickedPhotoAndSaves() throws Exception {
+        PipStyleActivity styles = openStyles();
+        page(styles, 0).rvPipStyle.getChildAt(0).performClick();
+        Screens.idle();
+        Intent pick = shadowOf(styles).getNextStartedActivity();
+        assertEquals(PickPhotoActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals("pip", pick.getStringExtra("mode"));
+        GroupFrameResponse.Pip pip = pick.getParcelableExtra("pip_picture");
+        assertTrue(pip.isAssets());
+        assertEquals(1, pip.getType());
+
+        PipActivity editor = openEditor(pip);
         assertNotNull(editor.pipView);
         assertNotNull(editor.pipView.maskViews.get(0).getImage());
         assertNotNull(editor.pipView.maskViews.get(0).getMaskImage());
@@ -174,6 +180,32 @@ public class PipTest {
         File folder = new File(app.getExternalFilesDir("PIPStyleDownloaded"), "101");
         assertTrue(new File(folder, "pip_1_mask.webp").isFile());
         assertEquals(pip.getImgForeground(app), new File(folder, "pip_1_foreground.webp").getAbsolutePath());
+    }
+
+    @Test
+    public void aStyleFromTheEditorsListIsDownloadedAndShown() throws Exception {
+        PipStyleActivity styles = openStyles();
+        page(styles, 0).rvPipStyle.getChildAt(0).performClick();
+        Screens.idle();
+        PipActivity editor = openEditor(shadowOf(styles).getNextStartedActivity().getParcelableExtra("pip_picture"));
+        Screens.idleUntil(() -> editor.typeView.pipPagerAdapter != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer together are dropped
+        editor.findViewById(R.id.btn_pip_style).performClick();
+        Screens.idle();
+        assertEquals(View.VISIBLE, editor.typeView.getVisibility());
+        editor.typeView.mViewPager.setCurrentItem(1);
+        Screens.idleUntil(() -> editor.typeView.pipPagerAdapter.pageViews.get(1) != null
+                && editor.typeView.pipPagerAdapter.pageViews.get(1).getChildCount() > 0);
+        PhotoCollageLayout before = editor.pipView;
+        editor.typeView.pipPagerAdapter.pageViews.get(1).getChildAt(0).performClick();
+        Screens.idleUntil(() -> editor.pipView != before);
+
+        // style 101 (two photos) came from the server: its masks are read from the download folder
+        assertTrue(editor.pipFromIntent.isDownload());
+        assertEquals(2, editor.pipView.maskViews.size());
+        assertNotNull(editor.pipView.maskViews.get(1).getMaskImage());
+        assertTrue(editor.photos.get(0).maskPath.endsWith("PIPStyleDownloaded/101/pip_1_mask.webp"));
     }
 
     @Test

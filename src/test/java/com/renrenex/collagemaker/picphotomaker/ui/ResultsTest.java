@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,6 +73,12 @@ public class ResultsTest {
         // the bindings' click debounce is one static flag, re-armed by a posted task; a test
         // that ended before that task ran leaves it shut
         DebouncedClickListener.enabled = true;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // FileProvider's static roots would point later test classes at this test's folders
+        clearFileProviderRoots();
     }
 
     /** A picture saved where the app saves them (DCIM/My Creative), as the save path hands it on. */

@@ -25,6 +25,7 @@ import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.DetailItemActivi
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.EachFragment;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.PackageItemActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.StoreActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.adapter.StoreAdapter;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.purchase.PackageThemeActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.vipactivity.BuySubActivity;
 
@@ -153,7 +154,8 @@ public class StoreTest {
         assertTrue(new File(pack, "item_1.png").isFile());
         assertEquals("/item_1.png", stored.getListItem().get(0).getUrlThumb());
 
-        // a downloaded pack's button offers to use it
+        // a downloaded pack's button offers to use it, once the list has the stored row
+        Screens.idleUntil(() -> ((StoreAdapter<?, ?>) rows.getAdapter()).items.get(0).isDownloaded());
         row(rows, 0).findViewById(R.id.cv_state).performClick();
         Screens.idle();
         assertNotNull(store.getSupportFragmentManager().getFragments().get(0)

@@ -8,8 +8,11 @@ import android.os.IInterface;
 import android.os.Looper;
 import com.google.android.gms.common.internal.a.a_2;
 import com.google.android.gms.common.internal.a.b;
+import unnamed.ConnectionDetails;
 
 public class a<T> {
+    public ConnectionDetails v;
+
     public a(Context p0, Looper p1, int p2, a_2 p3, b p4, Object p5) {
     }
 

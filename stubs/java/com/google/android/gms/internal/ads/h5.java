@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class h5<T> {
+    public h5(Object p0) {
+    }
+
+    public h5() {
+    }
 }

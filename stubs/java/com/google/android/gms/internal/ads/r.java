@@ -6,7 +6,7 @@ import unnamed.CacheEntry;
 
 public class r {
     public Uri a;
-    public Object h;
+    public int h;
 
     public void a(CacheEntry p0) {
     }

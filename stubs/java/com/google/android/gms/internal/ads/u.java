@@ -2,4 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public class u<T> {
+    public u(Object p0, Object p1, Object p2, Object p3) {
+    }
+
+    public u() {
+    }
 }

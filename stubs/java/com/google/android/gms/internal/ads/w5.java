@@ -2,4 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public class w5 {
+    public static w5 AppOpen;
 }

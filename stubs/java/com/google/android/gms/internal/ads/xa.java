@@ -1,8 +1,10 @@
 // Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
 package com.google.android.gms.internal.ads;
 
+import unnamed.KeyValue;
+
 public class xa {
-    public Object B() {
+    public KeyValue B() {
         return null;
     }
 }

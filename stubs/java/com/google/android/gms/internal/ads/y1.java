@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.os.Bundle;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import java.util.function.Consumer;
 import unnamed.AdEventSource;
 import unnamed.AdResponseData;
 import unnamed.ConfiguredNotifier;
@@ -20,6 +21,9 @@ public class y1<T> {
     }
 
     public void H0(AdEventSource p0, Executor p1) {
+    }
+
+    public void I0(Consumer<T> p0) {
     }
 
     public void I0(ConfiguredNotifier p0) {

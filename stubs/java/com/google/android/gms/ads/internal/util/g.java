@@ -2,10 +2,11 @@
 package com.google.android.gms.ads.internal.util;
 
 import android.net.Uri;
+import java.util.List;
 
 public class g {
     public Uri a;
-    public Object c;
+    public List<Runnable> c;
     public android.content.SharedPreferences.Editor g;
     public Object l;
     public Object m;

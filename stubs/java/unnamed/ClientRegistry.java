@@ -1,0 +1,7 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class ClientRegistry {
+    public FlagStore flagStore;
+    public static ClientRegistry instance;
+}

@@ -1,0 +1,8 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class KeyValue {
+    public <R> R c() {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class RemoteAdResponseCallback {
+    public RemoteAdResponseCallback(Object p0) {
+    }
+
+    public RemoteAdResponseCallback() {
+    }
+}

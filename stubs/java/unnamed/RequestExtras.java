@@ -1,0 +1,6 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class RequestExtras {
+    public Object adUnit;
+}

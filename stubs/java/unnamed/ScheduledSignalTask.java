@@ -1,0 +1,10 @@
+// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+package unnamed;
+
+public class ScheduledSignalTask {
+    public ScheduledSignalTask(Object p0) {
+    }
+
+    public ScheduledSignalTask() {
+    }
+}
