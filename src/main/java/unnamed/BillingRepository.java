@@ -31,6 +31,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The content repository: the feeds of the content server stored in PipCollageDatabaseNew.
@@ -171,8 +172,9 @@ public class BillingRepository {
 
     // ---- streams the screens subscribe to ----
 
+    /** Each query runs on the IO scheduler, as Room's own reactive queries run off the main thread. */
     private static <T> RxStream<T> stream(Callable<T> callable) {
-        return new RxStream<>(Observable.fromCallable(callable));
+        return new RxStream<>(Observable.fromCallable(callable).subscribeOn(Schedulers.io()));
     }
 
     public RxStream<List<GroupSticker>> getStickers() {

@@ -238,6 +238,7 @@ public class CollageTest {
         assertEquals(photoUri(1), photos.get(0).getContentUri());
         assertEquals(photoUri(2), photos.get(1).getContentUri());
     }
+
     @Test
     public void theModeLimitAndAnEmptyFileRefuseAPick() throws Exception {
         File empty = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Camera/empty.png");

@@ -47,14 +47,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import contentserver.ContentServer;
-import unnamed.PhotoCollageLayout;
 import unnamed.ApiClient;
 import unnamed.BillingRepository;
+import unnamed.PhotoCollageLayout;
 
 /**
  * Picture in picture: the style list (feed and database) as the home screen's PIP button opens
- * it, a bundled style edited and saved, a style downloaded from the content server, and the
- * offline page.
+ * it, a bundled style edited and saved, styles downloaded from the content server (from the list
+ * and from the editor's style panel), a pro style without a reward, and the offline page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
