@@ -2,9 +2,10 @@
 package unnamed;
 
 import android.os.IBinder;
+import android.os.RemoteException;
 
 public class AdCreatorProxy {
-    public IBinder newRewardedVideoAd(ObjectWrapper p0, ProviderInterface p1, int p2) {
+    public IBinder newRewardedVideoAd(ObjectWrapper p0, ProviderInterface p1, int p2) throws RemoteException {
         return null;
     }
 }

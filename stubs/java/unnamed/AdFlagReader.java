@@ -5,4 +5,8 @@ public class AdFlagReader {
     public <T> T get(AdFlag<T> flag) {
         return flag.defaultValue;
     }
+
+    public <T> T get(Flag<T> flag) {
+        return null;
+    }
 }

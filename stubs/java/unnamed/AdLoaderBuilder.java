@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 
 public class AdLoaderBuilder {
-    public Object getAdCreator(Context p0) {
+    public Object getAdCreator(Context p0) throws RemoteCreator.RemoteCreatorException {
         return null;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 
 public class ApiResponse {
     public Object error;
-    public JsonObjectHolder jsonObject;
+    public org.json.JSONObject jsonObject;
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ArrayUtils {
-    public static Object contains(ParcelFeature[] p0, CacheFeatures p1) {
-        return null;
+    public static boolean contains(ParcelFeature[] p0, ParcelFeature p1) {
+        return false;
     }
 }

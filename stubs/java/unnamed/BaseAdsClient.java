@@ -8,6 +8,8 @@ import com.google.android.gms.common.internal.a.a_2;
 import com.google.android.gms.common.internal.a.b;
 
 public class BaseAdsClient {
+    public ConnectionDetails v;
+
     public BaseAdsClient(Object p0, Looper p1, int p2, a_2 p3, b p4) {
     }
 

@@ -2,6 +2,6 @@
 package unnamed;
 
 public class CacheFeatures {
-    public static CacheFeatures FEATURE;
+    public static ParcelFeature FEATURE;
     public static ParcelFeature[] FEATURES;
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 public class ConfigKeys {
-    public static List FLAGS;
+    public static List<Flag> FLAGS;
     public static ConfigKey LONG_VALUE;
     public static ConfigKeys QUIT_WORKER_WHEN_IDLE;
     public static ConfigFlag VALUE;

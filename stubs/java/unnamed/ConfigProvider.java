@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ConfigProvider<T> {
-    default Object get() {
+    default T get() {
         return null;
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Flags {
-    public static Object WITHOUT_PARAMETER;
-    public static Object WITH_PARAMETER;
-    public static Object appOpenAdPreloadCount;
+    public static Flag<Boolean> WITHOUT_PARAMETER;
+    public static Flag<Boolean> WITH_PARAMETER;
+    public static Flag<Integer> appOpenAdPreloadCount;
 }

@@ -5,6 +5,6 @@ public class MeasurementScheduler {
     public Object host;
     public Object networkThread;
     public Object threadLock;
-    public WorkerPermits workerPermits;
+    public java.util.concurrent.Semaphore workerPermits;
     public Object workerThread;
 }

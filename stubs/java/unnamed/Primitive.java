@@ -4,7 +4,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 
 public interface Primitive {
-    Object apply(byte[] p0, byte[] p1) throws GeneralSecurityException;
+    byte[] apply(byte[] p0, byte[] p1) throws GeneralSecurityException;
 
     default byte[] encrypt(byte[] p0, byte[] p1) throws GeneralSecurityException {
         return null;

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class SignalFuture<T> {
+    public void l(FutureResultCallback p0, FutureFailureCallback p1) {
+    }
 }

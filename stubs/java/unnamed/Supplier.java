@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface Supplier<T> {
-    Object get();
+    T get();
 }

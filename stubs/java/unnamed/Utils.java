@@ -1,4 +1,4 @@
-// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+// Stands in for Picasso's Utils under its app name; only what the first commit's files call.
 package unnamed;
 
 import com.squareup.picasso.m;

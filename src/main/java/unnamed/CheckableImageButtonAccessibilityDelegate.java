@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-import com.google.android.material.internal.CheckableImageButton;
-
 /**
  * Reports the button's checkable and checked state to accessibility services.
  */

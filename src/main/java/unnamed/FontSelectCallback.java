@@ -10,9 +10,9 @@ import java.io.File;
 
 /**
  * A font tapped in the text panel's font pager. A downloaded font (or one of an asset group) is
- * applied to the text at once. Otherwise a premium user or a free group downloads it into
- * ItemDownload/Font; an ad-reward group asks for a rewarded ad first; a pro group opens the
- * premium screen.
+ * applied to the text at once. Otherwise a premium user or a free font downloads it into
+ * ItemDownload/Font; a reward font asks for a rewarded ad first; a pro font opens the premium
+ * screen (each font carries its own flags; the feed's groups are all free).
  */
 public final class FontSelectCallback implements AdapterSelectionListener<GroupFont, GroupFontResponse.Font> {
     public final AddTextFragment fragment;
@@ -34,11 +34,11 @@ public final class FontSelectCallback implements AdapterSelectionListener<GroupF
             }
             return;
         }
-        if (NetworkUtils.isPremium() || Boolean.TRUE.equals(group.isFree())) {
+        if (NetworkUtils.isPremium() || Boolean.TRUE.equals(font.getIsFree())) {
             fragment.downloadFont(group, font, index);
-        } else if (Boolean.TRUE.equals(group.isAdReward())) {
+        } else if (Boolean.TRUE.equals(font.getIsReward())) {
             fragment.unlockFont(group, font, index);
-        } else if (Boolean.TRUE.equals(group.isPro()) && fragment.getActivity() instanceof BaseActivity) {
+        } else if (Boolean.TRUE.equals(font.getIsPro()) && fragment.getActivity() instanceof BaseActivity) {
             ((BaseActivity) fragment.getActivity()).openPurchase();
         }
     }

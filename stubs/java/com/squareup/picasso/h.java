@@ -1,4 +1,4 @@
-// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+// Stands in for Picasso's ImageViewAction (obfuscated h) as the first commit's Picasso internals call it.
 package com.squareup.picasso;
 
 import android.widget.ImageView;

@@ -1,13 +1,14 @@
-// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+// Stands in for Picasso's Picasso class (obfuscated k) as the first commit's Picasso internals call it.
 package com.squareup.picasso;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
+import java.lang.ref.ReferenceQueue;
+
 public class k {
-    public static KD d;
     public Object d_3;
-    public Object j;
+    public ReferenceQueue<Object> j;
     public Object l;
     public boolean m;
 
@@ -21,6 +22,8 @@ public class k {
         return null;
     }
 
-    public static class d {
+    /** Picasso.LoadedFrom. */
+    public enum d {
+        MEMORY, DISK
     }
 }

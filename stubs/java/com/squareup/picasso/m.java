@@ -1,11 +1,21 @@
-// Stands in for an internal class of Google Mobile Ads; only what the first commit's files call.
+// Stands in for Picasso's Request (obfuscated m) as the first commit's Picasso internals call it.
 package com.squareup.picasso;
 
-public interface m {
-    Object c = null;
+import android.net.Uri;
 
-    Object d();
+public class m {
+    public Uri c;
 
+    public Object d() {
+        return null;
+    }
+
+    /** Request.Builder. */
     public static class b {
+        public Uri a;
+        public int b;
+
+        public void a(int p0, int p1) {
+        }
     }
 }

@@ -23,6 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.DebouncedClickListener;
+
 /** What the screen tests share: the home screen as the app opens it, and waiting for its work. */
 public final class Screens {
 
@@ -31,6 +33,7 @@ public final class Screens {
 
     /** The home screen, built and bound as the splash opens it. */
     public static MainActivity openHome() {
+        clicksEnabled();
         ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class);
         try {
             home.setup();
@@ -40,6 +43,14 @@ public final class Screens {
         }
         idle();
         return home.get();
+    }
+
+    /**
+     * The bound views' click debounce is one static flag, re-armed by a task on the main looper;
+     * a test that ends before that task runs would leave every later test's clicks dead.
+     */
+    public static void clicksEnabled() {
+        DebouncedClickListener.enabled = true;
     }
 
     public static void idle() {
@@ -82,6 +93,7 @@ public final class Screens {
      * rest of the set-up runs.
      */
     public static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        clicksEnabled();
         Application app = RuntimeEnvironment.getApplication();
         Application.ActivityLifecycleCallbacks longerName = new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -8,21 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
 import android.content.ContentUris;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -31,6 +26,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrenex.collagemaker.picphotomaker.MediaImages;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.adapter.PhotoAdapter;
@@ -43,11 +39,9 @@ import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.GalleryAlbum
 import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoActivity;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -73,87 +67,6 @@ import unnamed.CollageLayout;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollageTest {
 
-    /** The device's image store: photos listed by the gallery, and the files saved into it. */
-    public static class Images extends ContentProvider {
-        static final String[] COLUMNS = {MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_ID,
-                MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
-                MediaStore.Images.Media.DATE_ADDED, MediaStore.Images.Media.SIZE, MediaStore.Images.Media.RELATIVE_PATH};
-        final List<Object[]> rows = new ArrayList<>();
-        final List<File> files = new ArrayList<>();
-
-        /** Adds file as photo number id of the album bucket. */
-        void add(long id, String bucket, File file) {
-            rows.add(new Object[]{id, bucket.hashCode(), file.getName(), bucket, id, file.length(), bucket + "/"});
-            files.add(file);
-        }
-
-        File file(Uri uri) {
-            long id = ContentUris.parseId(uri);
-            for (int i = 0; i < rows.size(); i++) {
-                if (((Number) rows.get(i)[0]).longValue() == id) {
-                    return files.get(i);
-                }
-            }
-            return null;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            String[] columns = projection != null ? projection : COLUMNS;
-            MatrixCursor cursor = new MatrixCursor(columns);
-            for (Object[] row : rows) {
-                Object[] out = new Object[columns.length];
-                for (int c = 0; c < columns.length; c++) {
-                    int at = Arrays.asList(COLUMNS).indexOf(columns[c]);
-                    out[c] = at < 0 ? null : row[at];
-                }
-                cursor.addRow(out);
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            Long given = values.getAsLong(MediaStore.Images.Media._ID);
-            long id = given != null ? given : 1000 + rows.size();
-            File file = new File(Environment.getExternalStorageDirectory(), values.getAsString(MediaStore.Images.Media.RELATIVE_PATH)
-                    + "/" + values.getAsString(MediaStore.Images.Media.DISPLAY_NAME));
-            file.getParentFile().mkdirs();
-            try {
-                file.createNewFile();
-            } catch (IOException e) {
-                return null;
-            }
-            add(id, values.getAsString(MediaStore.Images.Media.RELATIVE_PATH), file);
-            return ContentUris.withAppendedId(uri, id);
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     /**
      * Screens.open starts a screen past its encoded package-name check, which calls finish() on the
      * way; that finish() is taken back here so that a test can see the screen's own.
@@ -164,12 +77,12 @@ public class CollageTest {
         return opened;
     }
 
-    private Images images;
+    private MediaImages images;
 
     @Before
     public void setUp() throws IOException {
         MyApplication.adManager = null;
-        images = Robolectric.setupContentProvider(Images.class, MediaStore.AUTHORITY);
+        images = Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Camera");
         images.add(1, "Camera", Screens.writePhoto(new File(dir, "red.png"), 200, 100, Color.RED));
         images.add(2, "Camera", Screens.writePhoto(new File(dir, "blue.png"), 100, 200, Color.BLUE));

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrenex.collagemaker.picphotomaker.MediaImages;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.entity.Photo;
@@ -39,12 +40,12 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FreestyleTest {
 
-    private CollageTest.Images images;
+    private MediaImages images;
 
     @Before
     public void setUp() {
         MyApplication.adManager = null;
-        images = Robolectric.setupContentProvider(CollageTest.Images.class, MediaStore.AUTHORITY);
+        images = Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
     }
 
     /** The freestyle editor as the photo picker opens it, with two picked photos. */

@@ -62,18 +62,6 @@ public class PipTest {
     private ContentServer server;
     private Application app;
 
-    /**
-     * PipActivity's encoded package-name check throws under this application id before the screen
-     * is set up (as MainActivity's does); with a name that is not shorter than the encoded one the
-     * check just asks the screen to finish, and the test goes on behind it.
-     */
-    public static class PipScreen extends PipActivity {
-        @Override
-        public String getPackageName() {
-            return super.getPackageName() + ".behind.the.check";
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
         server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
@@ -117,7 +105,10 @@ public class PipTest {
         return found[0];
     }
 
-    /** The editor as the picker's Next button opens it in pip mode: the picked photo and the style. */
+    /**
+     * The editor as the picker's Next button opens it in pip mode (the picked photo and the style),
+     * past its encoded package-name check.
+     */
     private PipActivity openEditor(GroupFrameResponse.Pip pip) throws Exception {
         File file = Screens.writePhoto(new File(app.getCacheDir(), "picked.png"), 300, 200, Color.RED);
         Uri uri = Uri.parse("content://media/external/images/media/77");
@@ -130,11 +121,11 @@ public class PipTest {
         });
         ArrayList<Photo> photos = new ArrayList<>();
         photos.add(new Photo(77L, "picked.png", new Date(), uri));
-        Intent editorIntent = new Intent(app, PipScreen.class)
+        Intent editorIntent = new Intent(app, PipActivity.class)
                 .putParcelableArrayListExtra("photos", photos).putExtra("pip_picture", pip);
         // the editor builds its layout only when this flag (written by the app elsewhere) is set
         app.getSharedPreferences("sharePhotoCollage", Context.MODE_PRIVATE).edit().putBoolean("acbqlkjn123", true).commit();
-        PipActivity editor = Robolectric.buildActivity(PipScreen.class, editorIntent).setup().get();
+        PipActivity editor = Screens.open(PipActivity.class, editorIntent);
         Screens.idleUntil(() -> editor.pipView != null);
         return editor;
     }

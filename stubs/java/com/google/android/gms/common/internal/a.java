@@ -27,7 +27,7 @@ public class a<T> {
         return null;
     }
 
-    public DeadObjectException w() {
+    public T w() throws DeadObjectException {
         return null;
     }
 

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.ads;
 public class N8B {
     public Object k;
 
-    public Object b() {
+    public byte[] b() {
         return null;
     }
 }

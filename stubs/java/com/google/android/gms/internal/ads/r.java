@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.net.Uri;
 import unnamed.CacheEntry;
+import unnamed.SignalFuture;
 
 public class r {
     public Uri a;
@@ -11,7 +12,7 @@ public class r {
     public void a(CacheEntry p0) {
     }
 
-    public Object b() {
+    public SignalFuture<Object> b() {
         return null;
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for a Google Mobile Ads internal (Tink copy: Registry); plain, runs no job.
 package com.google.android.gms.internal.ads;
 
+import java.security.GeneralSecurityException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.logging.Logger;
@@ -13,10 +14,10 @@ public class r8 {
         return new Container();
     }
 
-    public static void d(Object keyManager) {
+    public static void d(Object keyManager) throws GeneralSecurityException {
     }
 
-    public static void g(Object keyManager) {
+    public static void g(Object keyManager) throws GeneralSecurityException {
     }
 
     /** A registered key manager container. */

@@ -6,4 +6,8 @@ public class v6 {
     public static String f(String s) {
         return s == null ? "" : s;
     }
+
+    public static byte[] c(byte[] p0, byte[] p1) {
+        return null;
+    }
 }
