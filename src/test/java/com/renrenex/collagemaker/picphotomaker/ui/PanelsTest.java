@@ -1,0 +1,242 @@
+package com.renrenex.collagemaker.picphotomaker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentUris;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renrenex.collagemaker.picphotomaker.MediaImages;
+import com.renrenex.collagemaker.picphotomaker.R;
+import com.renrenex.collagemaker.picphotomaker.Screens;
+import com.renrenex.collagemaker.picphotomaker.data.InitData;
+import com.renrenex.collagemaker.picphotomaker.entity.Photo;
+import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
+import com.renrenex.collagemaker.picphotomaker.ui.morefeature.AddTextFragment;
+import com.renrenex.collagemaker.picphotomaker.ui.collageactivity.CollageActivity;
+import com.renrenex.collagemaker.picphotomaker.utils.view.StickerFragment;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.Executors;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import contentserver.ContentServer;
+import unnamed.ApiClient;
+import unnamed.BillingRepository;
+import unnamed.FileUtil2;
+import unnamed.StickerItem;
+
+/** The shared editing panels (text, background, stickers), as an editor opens them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PanelsTest {
+
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
+        System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
+        ApiClient.init(RuntimeEnvironment.getApplication());
+        BillingRepository.reset();
+        MyApplication.adManager = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+        System.clearProperty(ApiClient.PROPERTY_BASE_URL);
+        BillingRepository.reset();
+    }
+
+    /** Rows of the RecentSticker table, read off the main thread as the screens read them. */
+    private static int recentStickers() {
+        try {
+            return Executors.newSingleThreadExecutor().submit(() -> BillingRepository.getInstance().getRecentStickers().size()).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1080);
+    }
+
+    /**
+     * The collage editor as the photo picker opens it (one photo from the device's image store),
+     * past its encoded package-name check (Screens.open), with the two
+     * Base64-named prefs that gate building the layout and adding text set by the code's own keys.
+     */
+    private CollageActivity openEditor() throws Exception {
+        MediaImages images = Robolectric.setupContentProvider(MediaImages.class, MediaStore.AUTHORITY);
+        File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Camera");
+        images.add(1, "Camera", Screens.writePhoto(new File(dir, "red.png"), 200, 100, Color.RED));
+        RuntimeEnvironment.getApplication().getSharedPreferences("sharePhotoCollage", Context.MODE_PRIVATE).edit()
+                .putBoolean("Y29tLnBpY2NvbGxhZ2UuYLnBpY3Bob3RvbWFrZXI=", true)
+                .putBoolean("Y29tLnBpY2NvbGxhZ2UuY29sbGFn", true).commit();
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(1L, "red.png", new Date(), ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollageActivity.class);
+        intent.putParcelableArrayListExtra("photos", photos);
+        CollageActivity editor = Screens.open(CollageActivity.class, intent);
+        // a tap is taken once the screen has been up a moment (canClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Screens.idleUntil(() -> editor.collageLayout != null);
+        return editor;
+    }
+
+    @Test
+    public void typedTextLandsOnTheCanvasAsATextSticker() throws Exception {
+        CollageActivity editor = openEditor();
+        editor.findViewById(R.id.btn_add_text).performClick();
+        Screens.idle();
+        AddTextFragment panel = (AddTextFragment) editor.getSupportFragmentManager().getFragments().get(0);
+        panel.edtText.setText("Hello");
+        panel.doneText.performClick();
+        Screens.idle();
+
+        assertEquals(1, editor.sticker.getStickerCount());
+        assertEquals("Hello", ((StickerItem) editor.sticker.getStickers().get(0)).getText());
+        assertEquals(View.VISIBLE, editor.rvMainFeature.getVisibility());
+    }
+
+    @Test
+    public void aPickedColourBecomesTheBackground() throws Exception {
+        CollageActivity editor = openEditor();
+        editor.findViewById(R.id.btn_background).performClick();
+        Screens.idle();
+        assertEquals(View.VISIBLE, editor.backgroundView.getVisibility());
+        RecyclerView colours = editor.backgroundView.rvColors;
+        colours.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.idle();
+
+        int picked = Color.parseColor(InitData.colors()[1]);
+        BitmapDrawable shown = (BitmapDrawable) editor.background.getDrawable();
+        assertEquals(picked, shown.getBitmap().getPixel(0, 0));
+        editor.backgroundView.findViewById(R.id.ivDoneView).performClick();
+        assertTrue(editor.backgroundView.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void aDownloadedStickerLandsOnTheCanvasAndIsKeptAsRecent() throws Exception {
+        // the sticker feed as the store has stored it
+        Executors.newSingleThreadExecutor().submit(() -> BillingRepository.getInstance().loadStickers()).get();
+        CollageActivity editor = openEditor();
+        Screens.idleUntil(() -> editor.addStickerView.stickerPagerAdapter.getCount() == 1);
+        assertEquals(1, editor.addStickerView.stickerPagerAdapter.getCount());
+        editor.findViewById(R.id.btn_sticker).performClick();
+        Screens.idle();
+        assertTrue(editor.addStickerView.guideDialog.isShowing());
+        editor.addStickerView.guideDialog.dismiss();
+
+        layOut(editor.addStickerView.viewPagerSticker);
+        Screens.idle();
+        StickerFragment page = (StickerFragment) editor.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof StickerFragment).findFirst().get();
+        assertEquals("Cute", page.groupSticker.getEventName());
+        page.cvWatchAds.performClick();
+        Screens.idleUntil(() -> page.groupSticker.isDownloaded());
+        RecyclerView grid = page.rvSticker;
+        layOut(grid);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.idle();
+        editor.addStickerView.findViewById(R.id.ivDoneView).performClick();
+        Screens.idleUntil(() -> editor.sticker.getStickerCount() == 1);
+
+        assertEquals(1, editor.sticker.getStickerCount());
+        Screens.idleUntil(() -> recentStickers() == 1);
+        assertEquals(1, recentStickers());
+    }
+
+    @Test
+    public void aDownloadedPatternBecomesTheBackground() throws Exception {
+        CollageActivity editor = openEditor();
+        Screens.idleUntil(() -> editor.backgroundView.patternAdapter != null);
+        editor.findViewById(R.id.btn_background).performClick();
+        editor.backgroundView.findViewById(R.id.btn_pattern).performClick();
+        Screens.idle();
+        layOut(editor.backgroundView.viewPagerPattern);
+        RecyclerView dots = editor.backgroundView.patternAdapter.pageViews.get(0);
+        layOut(dots);
+        dots.findViewHolderForAdapterPosition(0).itemView.performClick();
+        File pattern = new File(FileUtil2.getDirectory(editor, "ItemDownload/Pattern"), "Dots/item_1.png");
+        // item_1.png of the Dots pack is solid blue
+        Screens.idleUntil(() -> editor.background.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) editor.background.getDrawable()).getBitmap().getPixel(0, 0) == Color.BLUE);
+
+        assertTrue(pattern.exists());
+        BitmapDrawable shown = (BitmapDrawable) editor.background.getDrawable();
+        assertEquals(Color.BLUE, shown.getBitmap().getPixel(0, 0));
+    }
+
+    /** The text panel with its font list open (btn_add_font), the font groups loaded from the feed. */
+    private static AddTextFragment openFonts(CollageActivity editor) throws Exception {
+        editor.findViewById(R.id.btn_add_text).performClick();
+        Screens.idle();
+        AddTextFragment panel = (AddTextFragment) editor.getSupportFragmentManager().getFragments().get(0);
+        Screens.idleUntil(() -> panel.fontPagerAdapter != null);
+        panel.getView().findViewById(R.id.btn_add_font).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(View.VISIBLE, panel.fontView.getVisibility());
+        layOut(panel.viewPagerFont);
+        layOut(panel.fontPagerAdapter.pageViews.get(0));
+        Screens.idle();
+        return panel;
+    }
+
+    @Test
+    public void aFreeFontDownloadsAndIsAppliedToTheText() throws Exception {
+        CollageActivity editor = openEditor();
+        AddTextFragment panel = openFonts(editor);
+        Typeface before = panel.edtText.getTypeface();
+        panel.fontPagerAdapter.pageViews.get(0).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Screens.idleUntil(() -> panel.edtText.getTypeface() != before);
+
+        File font = new File(FileUtil2.getDirectory(editor, "ItemDownload/Font"), "Basic/Basic-Regular.ttf");
+        assertTrue(font.exists());
+        assertNotSame(before, panel.edtText.getTypeface());
+        assertNotSame(Typeface.DEFAULT, panel.edtText.getTypeface());
+        assertEquals(11, AddTextFragment.selectedFontId);
+    }
+
+    @Test
+    public void aRewardFontWithoutAnAdDownloadsNothing() throws Exception {
+        CollageActivity editor = openEditor();
+        AddTextFragment panel = openFonts(editor);
+        // offline, the reward ad can't load (online, the app's own rule hands the font over: lucky_person)
+        shadowOf((ConnectivityManager) editor.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        panel.fontPagerAdapter.pageViews.get(0).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Screens.settle();
+
+        assertEquals(editor.getString(R.string.cannot_connect_to_the_internet), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(FileUtil2.getDirectory(editor, "ItemDownload/Font"), "Basic.zip").exists());
+        assertFalse(new File(FileUtil2.getDirectory(editor, "ItemDownload/Font"), "Basic").exists());
+    }
+}
