@@ -13,9 +13,11 @@ import com.androidnetworking.error.ANError;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupFont;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
 import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupFontResponse;
+import com.renrenex.collagemaker.picphotomaker.LocalContent;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,9 +32,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import contentserver.ContentServer;
 import unnamed.ApiClient;
-import unnamed.BillingRepository;
 import unnamed.DataRepository;
 import unnamed.DownloadItem;
 import unnamed.FontDataSource;
@@ -45,25 +45,17 @@ import unnamed.FontDataSource;
 @Config(application = Application.class)
 public class ContentDataTest {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
-    private ContentServer server;
+    @Rule
+    public final LocalContent content = new LocalContent();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
-        System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        ApiClient.init(app);
-        BillingRepository.reset();
-        // an earlier test's application disposed the shared subscriptions when it terminated
-        com.renrenex.collagemaker.picphotomaker.networking.MyApplication.adManager = null;
     }
 
     @After
     public void tearDown() {
-        server.close();
-        System.clearProperty(ApiClient.PROPERTY_BASE_URL);
-        BillingRepository.reset();
         worker.shutdownNow();
     }
 
@@ -88,7 +80,7 @@ public class ContentDataTest {
         assertEquals(1, stored.size());
         GroupSticker cute = stored.get(0);
         assertEquals("Cute", cute.getEventName());
-        assertEquals(server.baseUrl() + "packs/sticker_cute.zip", cute.getUrlZip());
+        assertEquals(content.server.baseUrl() + "packs/sticker_cute.zip", cute.getUrlZip());
         assertFalse(cute.isDownloaded());
         assertEquals(2, cute.getListItem().size());
         assertEquals(".png", cute.getListItem().get(1).getImgType());
@@ -108,7 +100,7 @@ public class ContentDataTest {
         DownloadItem item = new DownloadItem();
         item.context = app;
         item.directory = dir;
-        item.url = server.baseUrl() + "packs/sticker_cute.zip";
+        item.url = content.server.baseUrl() + "packs/sticker_cute.zip";
         item.fileName = "Cute";
         item.callback = new DownloadItem.DownloadCallback() {
             @Override
@@ -135,7 +127,7 @@ public class ContentDataTest {
 
     @Test
     public void unreachableServerLeavesStoredContentAndReportsTheError() throws Exception {
-        server.close();
+        content.server.close();
         DataRepository repository = DataRepository.getInstance(app);
         assertTrue(onWorker(repository::loadStickers).isEmpty());
 
@@ -158,7 +150,7 @@ public class ContentDataTest {
         DownloadItem item = new DownloadItem();
         item.context = app;
         item.directory = new File(app.getFilesDir(), "ItemDownload/Pattern");
-        item.url = server.baseUrl() + "packs/pattern_dots.zip";
+        item.url = content.server.baseUrl() + "packs/pattern_dots.zip";
         item.fileName = "Dots";
         item.callback = new DownloadItem.DownloadCallback() {
             @Override

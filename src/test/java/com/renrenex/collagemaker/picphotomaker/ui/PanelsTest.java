@@ -20,11 +20,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renrenex.collagemaker.picphotomaker.MediaImages;
+import com.renrenex.collagemaker.picphotomaker.LocalContent;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.data.InitData;
 import com.renrenex.collagemaker.picphotomaker.entity.Photo;
-import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
 import com.renrenex.collagemaker.picphotomaker.ui.morefeature.AddTextFragment;
 import com.renrenex.collagemaker.picphotomaker.ui.collageactivity.CollageActivity;
 import com.renrenex.collagemaker.picphotomaker.utils.view.StickerFragment;
@@ -35,8 +35,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.Executors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,8 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import contentserver.ContentServer;
-import unnamed.ApiClient;
 import unnamed.BillingRepository;
 import unnamed.FileUtil2;
 import unnamed.StickerItem;
@@ -56,23 +53,8 @@ import unnamed.StickerItem;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PanelsTest {
 
-    private ContentServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
-        System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
-        ApiClient.init(RuntimeEnvironment.getApplication());
-        BillingRepository.reset();
-        MyApplication.adManager = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-        System.clearProperty(ApiClient.PROPERTY_BASE_URL);
-        BillingRepository.reset();
-    }
+    @Rule
+    public final LocalContent content = new LocalContent();
 
     /** Rows of the RecentSticker table, read off the main thread as the screens read them. */
     private static int recentStickers() {

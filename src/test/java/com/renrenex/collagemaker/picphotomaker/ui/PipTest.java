@@ -19,12 +19,12 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.renrenex.collagemaker.picphotomaker.LocalContent;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupPip;
 import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupFrameResponse;
 import com.renrenex.collagemaker.picphotomaker.entity.Photo;
-import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
 import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.pipactivity.PipActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.pipactivity.newVer.PipStyleActivity;
@@ -37,8 +37,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,9 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import contentserver.ContentServer;
-import unnamed.ApiClient;
-import unnamed.BillingRepository;
 import unnamed.PhotoCollageLayout;
 
 /**
@@ -59,24 +56,13 @@ import unnamed.PhotoCollageLayout;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PipTest {
-    private ContentServer server;
+    @Rule
+    public final LocalContent content = new LocalContent();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
-        System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        ApiClient.init(app);
-        BillingRepository.reset();
-        MyApplication.adManager = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-        System.clearProperty(ApiClient.PROPERTY_BASE_URL);
-        BillingRepository.reset();
     }
 
     private PipStyleActivity openStyles() throws InterruptedException {

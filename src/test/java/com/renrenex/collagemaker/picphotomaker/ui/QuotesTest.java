@@ -16,28 +16,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrenex.collagemaker.picphotomaker.LocalContent;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.entity.Photo;
-import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
 import com.renrenex.collagemaker.picphotomaker.ui.quotesfeature.PickQuotesActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.quotesfeature.QuoteEditorActivity;
 
-import java.io.File;
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import contentserver.ContentServer;
-import unnamed.ApiClient;
-import unnamed.BillingRepository;
 
 /**
  * Quotes: the feed's quotes listed as the home screen's quotes button opens them, then one quote
@@ -46,24 +41,13 @@ import unnamed.BillingRepository;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QuotesTest {
-    private ContentServer server;
+    @Rule
+    public final LocalContent content = new LocalContent();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
-        System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        ApiClient.init(app);
-        BillingRepository.reset();
-        MyApplication.adManager = null;
-    }
-
-    @After
-    public void tearDown() {
-        server.close();
-        System.clearProperty(ApiClient.PROPERTY_BASE_URL);
-        BillingRepository.reset();
     }
 
     private static void click(Dialog dialog, int id) {
@@ -120,7 +104,7 @@ public class QuotesTest {
     @Test
     public void cancelAsksBeforeLeavingTheEditor() throws Exception {
         Intent edit = new Intent(app, QuoteEditorActivity.class).putExtra("quote", "Love is all")
-                .putExtra("url", server.baseUrl() + "files/quotes_love.png");
+                .putExtra("url", content.server.baseUrl() + "files/quotes_love.png");
         QuoteEditorActivity editor = Robolectric.buildActivity(QuoteEditorActivity.class, edit).setup().get();
         Screens.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // taps closer together are dropped

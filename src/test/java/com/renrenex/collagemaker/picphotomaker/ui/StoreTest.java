@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.renrenex.collagemaker.picphotomaker.LocalContent;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.data.DatabaseHelper;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
 import com.renrenex.collagemaker.picphotomaker.entity.ItemDownloaded;
 import com.renrenex.collagemaker.picphotomaker.entity.MenuStyle;
-import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.DetailItemActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.EachFragment;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.PackageItemActivity;
@@ -31,6 +31,7 @@ import com.renrenex.collagemaker.picphotomaker.ui.vipactivity.BuySubActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,8 +50,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import contentserver.ContentServer;
-import unnamed.ApiClient;
 import unnamed.BillingRepository;
 import unnamed.FileUtil2;
 import unnamed.PermissionHelper;
@@ -63,24 +62,17 @@ import unnamed.StorePagerAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
-    private ContentServer server;
+    @Rule
+    public final LocalContent content = new LocalContent();
     private Application app;
 
     @Before
     public void setUp() throws Exception {
-        server = ContentServer.start(0, new File(ContentServer.DEFAULT_CONTENT_DIR));
-        System.setProperty(ApiClient.PROPERTY_BASE_URL, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-        ApiClient.init(app);
-        BillingRepository.reset();
-        MyApplication.adManager = null;
     }
 
     @After
     public void tearDown() {
-        server.close();
-        System.clearProperty(ApiClient.PROPERTY_BASE_URL);
-        BillingRepository.reset();
         worker.shutdownNow();
     }
 
@@ -254,7 +246,7 @@ public class StoreTest {
         assertFalse(onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(2).isDownloaded()));
 
         // the server out of reach: the free pack's download fails and the pack stays to download
-        server.close();
+        content.server.close();
         row(rows, 0).findViewById(R.id.cv_state).performClick();
         Screens.settle();
         assertFalse(onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(0).isDownloaded()));
