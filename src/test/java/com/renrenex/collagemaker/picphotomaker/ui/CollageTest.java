@@ -59,6 +59,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.CollageCell;
 import unnamed.CollageLayout;
+import unnamed.PhotoPicker;
 
 /**
  * Picking photos from the device's gallery and making a collage of them.
@@ -185,6 +186,17 @@ public class CollageTest {
         assertEquals("0", picker.tvNumberPick.getText().toString());
         assertEquals(View.GONE, picker.rvListPhotoPicked.getVisibility());
         assertEquals(0, picker.selectedPhotos.size());
+    }
+
+    @Test
+    public void aPhotoPickedInEditorModeOpensTheEditor() throws Exception {
+        PickPhotoActivity picker = openPicker("editor");
+        tapPhoto(picker, 0);
+        click(picker, R.id.btnNext);
+        ShadowActivity.IntentForResult editor = shadowOf(picker).getNextStartedActivityForResult();
+        assertEquals(PhotoPicker.EDITOR_ACTIVITY, editor.intent.getComponent().getClassName());
+        assertEquals(1002, editor.requestCode);
+        assertEquals(photoUri(1), editor.intent.getParcelableExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS));
     }
 
     private static List<String> cellBounds(CollageActivity collage) {

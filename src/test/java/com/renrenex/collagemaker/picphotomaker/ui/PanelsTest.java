@@ -147,13 +147,17 @@ public class PanelsTest {
         Screens.idleUntil(() -> page.groupSticker.isDownloaded());
         RecyclerView grid = page.rvSticker;
         layOut(grid);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Screens.idle();
+        // one apply takes at most five picks; the sixth is refused
+        for (int pick = 0; pick < 6; pick++) {
+            grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+            Screens.idle();
+        }
+        assertEquals("Max selected 5", ShadowToast.getTextOfLatestToast());
         editor.addStickerView.findViewById(R.id.ivDoneView).performClick();
-        Screens.idleUntil(() -> editor.sticker.getStickerCount() == 1);
+        Screens.idleUntil(() -> editor.sticker.getStickerCount() == 5);
 
-        assertEquals(1, editor.sticker.getStickerCount());
-        Screens.idleUntil(() -> recentStickers() == 1);
+        assertEquals(5, editor.sticker.getStickerCount());
+        Screens.idleUntil(() -> recentStickers() > 0);
         assertEquals(1, recentStickers());
     }
 

@@ -30,6 +30,7 @@ import com.renrenex.collagemaker.picphotomaker.Screens;
 import com.renrenex.collagemaker.picphotomaker.entity.Photo;
 import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
+import com.renrenex.collagemaker.picphotomaker.ui.mycreativeactivity.MyCreativeActionModeCallback;
 import com.renrenex.collagemaker.picphotomaker.ui.mycreativeactivity.MyCreativeActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoActivity;
 
@@ -52,12 +53,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DebouncedClickListener;
 import unnamed.FileUtil2;
+import unnamed.PhotoPicker;
 import unnamed.PrefStore;
 
 /**
@@ -219,6 +222,102 @@ public class ResultsTest {
         Screens.idleUntil(() -> creative.adapter.getItemCount() == 0);
         assertFalse(file.exists());
         assertEquals(0, creative.adapter.getItemCount());
+    }
+
+    @Test
+    public void myCreativeSelectsAllAndDeletesTheSelectedPictures() throws Exception {
+        File older = Screens.writePhoto(new File(FileUtil2.getCreativeDirectory(), "older.jpg"), 60, 40, Color.RED);
+        File newer = Screens.writePhoto(new File(FileUtil2.getCreativeDirectory(), "newer.jpg"), 60, 40, Color.BLUE);
+        older.setLastModified(1_000_000L);
+        newer.setLastModified(2_000_000L);
+        MyCreativeActivity creative = openMyCreative();
+        assertEquals(2, creative.adapter.getItemCount());
+        RecyclerView grid = creative.rvMyCreative;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 600, 800);
+
+        shadowOf(creative).clickMenuItem(R.id.action_select);
+        Screens.idle();
+        assertTrue(creative.adapter.selectionMode);
+        assertEquals(2, creative.adapter.selectedPhotos.size());
+        assertEquals("2 Selected", creative.actionMode.getTitle().toString());
+
+        // in selection mode a tap unselects the newest picture instead of opening the viewer
+        grid.layout(0, 0, 600, 800);
+        tap(grid.getChildAt(0));
+        assertEquals(null, shadowOf(creative).getNextStartedActivityForResult());
+        assertEquals("1 Selected", creative.actionMode.getTitle().toString());
+
+        creative.actionMode.getMenu().performIdentifierAction(MyCreativeActionModeCallback.MENU_DELETE, 0);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        tap(confirm.findViewById(R.id.btn_delete));
+        Screens.idleUntil(() -> creative.adapter.getItemCount() == 1);
+        assertFalse(older.exists());
+        assertTrue(newer.exists());
+        assertEquals(1, creative.adapter.getItemCount());
+        assertEquals(null, creative.actionMode);
+        assertFalse(creative.adapter.selectionMode);
+    }
+
+    /** The viewer as My Creative opens it on its second picture. */
+    private static ViewFullImageActivity openViewer(Photo... photos) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ViewFullImageActivity.class)
+                .putParcelableArrayListExtra("EXTRA_FILE_IMAGE", new ArrayList<>(java.util.Arrays.asList(photos)))
+                .putExtra("com.renrenex.collagemaker.picphotomakerEXTRA_POSITION", photos.length - 1);
+        ViewFullImageActivity viewer = Robolectric.buildActivity(ViewFullImageActivity.class, intent).setup().get();
+        Screens.idle();
+        return viewer;
+    }
+
+    @Test
+    public void viewerEditsInTheEditorAndHandsTheEditedPictureBackToThePreview() throws Exception {
+        Photo photo = savedPhoto();
+        PreviewActivity preview = openPreview(photo);
+        tap(preview.findViewById(R.id.iv_show_full));
+        ShadowActivity.IntentForResult toViewer = shadowOf(preview).getNextStartedActivityForResult();
+        ViewFullImageActivity viewer = Robolectric.buildActivity(ViewFullImageActivity.class, toViewer.intent).setup().get();
+        Screens.idle();
+
+        tap(viewer.findViewById(R.id.btn_edit));
+        ShadowActivity.IntentForResult toEditor = shadowOf(viewer).getNextStartedActivityForResult();
+        assertEquals(1002, toEditor.requestCode);
+        assertEquals(PhotoPicker.EDITOR_ACTIVITY, toEditor.intent.getComponent().getClassName());
+        assertEquals(photo.getContentUri(), toEditor.intent.getParcelableExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS));
+        assertFalse(toEditor.intent.getBooleanExtra(PhotoPicker.EXTRA_PREVIEW_PHOTO, true));
+        assertFalse(toEditor.intent.getBooleanExtra(PhotoPicker.EXTRA_IS_BEAUTY_DETECT, true));
+
+        File editedFile = Screens.writePhoto(new File(FileUtil2.getCreativeDirectory(), "edited.jpg"), 60, 40, Color.GRAY);
+        Photo edited = new Photo(2L, editedFile.getName(), new Date(), Uri.fromFile(editedFile));
+        shadowOf(viewer).receiveResult(toEditor.intent, Activity.RESULT_OK,
+                new Intent().putExtra(PhotoPicker.EXTRA_PREVIEW_PHOTO_PATH, edited));
+        assertTrue(viewer.isFinishing());
+        assertEquals(1003, shadowOf(viewer).getResultCode());
+        Intent back = shadowOf(viewer).getResultIntent();
+
+        shadowOf(preview).receiveResult(toViewer.intent, 1003, back);
+        assertEquals(edited.getContentUri(), preview.photo.getContentUri());
+    }
+
+    @Test
+    public void viewerDeletesTheShownPictureAfterConfirmingAndCloses() throws Exception {
+        Photo first = savedPhoto();
+        File otherFile = Screens.writePhoto(new File(FileUtil2.getCreativeDirectory(), "other.jpg"), 60, 40, Color.RED);
+        Photo shown = new Photo(otherFile.lastModified(), otherFile.getName(), new Date(), Uri.fromFile(otherFile));
+        ViewFullImageActivity viewer = openViewer(first, shown);
+        assertEquals(shown.getContentUri(), viewer.currentPhoto.getContentUri());
+
+        tap(viewer.findViewById(R.id.btn_delete));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertTrue(otherFile.exists());
+        tap(confirm.findViewById(R.id.btn_delete));
+        Screens.idleUntil(viewer::isFinishing);
+        assertFalse(otherFile.exists());
+        assertTrue(new File(first.getContentUri().getPath()).exists());
+        assertEquals(Activity.RESULT_OK, shadowOf(viewer).getResultCode());
+        assertTrue(viewer.isFinishing());
     }
 
     /**
