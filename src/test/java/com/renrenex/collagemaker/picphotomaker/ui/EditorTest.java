@@ -28,6 +28,7 @@ import android.app.AlertDialog;
 
 import com.fenrofen.photosdk.features.addtext.TextEditorDialogFragment;
 import com.fenrofen.photosdk.operation.OperationType;
+import com.fenrofen.photosdk.photomain.BrushDrawingView;
 import com.fenrofen.photosdk.stickerview.TextSticker;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.Screens;
@@ -97,6 +98,14 @@ public class EditorTest {
         return editor;
     }
 
+    /** One finger drawn across the photo. */
+    private static void stroke(View canvas) {
+        long t = SystemClock.uptimeMillis();
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 60, 0));
+    }
+
     @Test
     public void aBrushStrokeAndAStickerChangeThePhoto() throws Exception {
         EditorPhotoActivity editor = openEditor();
@@ -105,11 +114,7 @@ public class EditorTest {
 
         editor.onToolSelected(OperationType.BRUSH);
         shadowOf(Looper.getMainLooper()).idle();
-        View canvas = editor.mPhotoEditorView;
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 100, 60, 0));
+        stroke(editor.mPhotoEditorView);
         editor.onClick(editor.findViewById(R.id.imgSaveBrush));
         Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != start);
         Bitmap brushed = editor.mPhotoEditorView.getCurrentBitmap();
@@ -122,6 +127,21 @@ public class EditorTest {
         editor.onClick(editor.findViewById(R.id.imgSaveSticker));
         Screens.idleUntil(() -> editor.mPhotoEditorView.getCurrentBitmap() != brushed);
         assertNotSame(brushed, editor.mPhotoEditorView.getCurrentBitmap());
+    }
+
+    @Test
+    public void undoTakesTheStrokeBackAndRedoPutsItAgain() throws Exception {
+        EditorPhotoActivity editor = openEditor();
+        editor.onToolSelected(OperationType.BRUSH);
+        Screens.idle();
+        stroke(editor.mPhotoEditorView);
+        BrushDrawingView brush = editor.mPhotoEditor.getBrushDrawingView();
+        assertEquals(1, brush.getStrokeCount());
+
+        editor.findViewById(R.id.undo).performClick();
+        assertEquals(0, brush.getStrokeCount());
+        editor.findViewById(R.id.redo).performClick();
+        assertEquals(1, brush.getStrokeCount());
     }
 
     @Test
