@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -51,6 +53,13 @@ public final class Screens {
      */
     public static void clicksEnabled() {
         DebouncedClickListener.enabled = true;
+    }
+
+    /** A tap as a user gives it, a moment after the last one: screens drop taps in quick succession. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
     }
 
     public static void idle() {

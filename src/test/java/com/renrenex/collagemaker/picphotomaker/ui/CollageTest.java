@@ -98,7 +98,7 @@ public class CollageTest {
         PickPhotoActivity picker = open(PickPhotoActivity.class, intent);
         GalleryAlbumFragment albums = (GalleryAlbumFragment) picker.getSupportFragmentManager().findFragmentById(R.id.frGallery);
         Screens.idleUntil(() -> albums.rvAlbums.findViewHolderForAdapterPosition(0) != null);
-        click(albums.rvAlbums.findViewHolderForAdapterPosition(0).itemView);
+        Screens.tap(albums.rvAlbums.findViewHolderForAdapterPosition(0).itemView);
         return picker;
     }
 
@@ -106,18 +106,11 @@ public class CollageTest {
     private void tapPhoto(PickPhotoActivity picker, int position) throws InterruptedException {
         DetailGalleryFragment album = (DetailGalleryFragment) picker.getSupportFragmentManager().findFragmentById(R.id.frGallery);
         Screens.idleUntil(() -> album.rvPhotos.findViewHolderForAdapterPosition(position) != null);
-        click(album.rvPhotos.findViewHolderForAdapterPosition(position).itemView);
-    }
-
-    /** A click as a user gives it, a moment after the last one. */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        view.performClick();
-        Screens.idle();
+        Screens.tap(album.rvPhotos.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static void click(Activity screen, int id) {
-        click(screen.findViewById(id));
+        Screens.tap(screen.findViewById(id));
     }
 
     /** The collage editor on the two store photos, with its layout built. */
@@ -173,7 +166,7 @@ public class CollageTest {
 
         // removing the picked photo from the strip frees its place
         Screens.idleUntil(() -> picker.rvListPhotoPicked.findViewHolderForAdapterPosition(0) != null);
-        click(picker.rvListPhotoPicked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove));
+        Screens.tap(picker.rvListPhotoPicked.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_remove));
         assertEquals("0", picker.tvNumberPick.getText().toString());
         assertEquals(View.GONE, picker.rvListPhotoPicked.getVisibility());
         tapPhoto(picker, 1);
@@ -218,11 +211,11 @@ public class CollageTest {
         assertEquals(View.VISIBLE, collage.viewType.getVisibility());
         RecyclerView twoPhotoLayouts = collage.viewType.collagePagerAdapter.pageViews.get(1);
         Screens.idleUntil(() -> twoPhotoLayouts.findViewHolderForAdapterPosition(1) != null);
-        click(twoPhotoLayouts.findViewHolderForAdapterPosition(1).itemView);
+        Screens.tap(twoPhotoLayouts.findViewHolderForAdapterPosition(1).itemView);
         Screens.idleUntil(() -> collage.collageLayout != first && collage.collageLayout.cells.size() == 2);
         assertNotEquals(before, cellBounds(collage));
 
-        click(collage.viewType.findViewById(R.id.ivDoneView));
+        Screens.tap(collage.viewType.findViewById(R.id.ivDoneView));
         assertEquals(collage.pendingTemplatePath, collage.appliedTemplatePath);
         assertEquals(View.VISIBLE, collage.tbCollagePre.getVisibility());
     }
@@ -238,9 +231,9 @@ public class CollageTest {
 
         // a 5:4 ratio lays the collage out again, wider than high
         CollageLayout square = collage.collageLayout;
-        click(collage.viewMargin.findViewById(R.id.btn_ratio));
+        Screens.tap(collage.viewMargin.findViewById(R.id.btn_ratio));
         Screens.idleUntil(() -> collage.viewMargin.rvRatios.findViewHolderForAdapterPosition(2) != null);
-        click(collage.viewMargin.rvRatios.findViewHolderForAdapterPosition(2).itemView);
+        Screens.tap(collage.viewMargin.rvRatios.findViewHolderForAdapterPosition(2).itemView);
         Screens.idleUntil(() -> collage.collageLayout != square && collage.collageLayout.cells.size() == 2);
         assertTrue(collage.collageLayout.cellWidth > collage.collageLayout.cellHeight);
     }
@@ -280,10 +273,10 @@ public class CollageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.VISIBLE, collage.moreFeatureView.getVisibility());
 
-        click(collage.moreFeatureView.findViewById(R.id.ivFlip));
+        Screens.tap(collage.moreFeatureView.findViewById(R.id.ivFlip));
         assertEquals(-1f, cell.getScaleX(), 0f);
 
-        click(collage.moreFeatureView.findViewById(R.id.ivChangeImage));
+        Screens.tap(collage.moreFeatureView.findViewById(R.id.ivChangeImage));
         ShadowActivity.IntentForResult change = shadowOf(collage).getNextStartedActivityForResult();
         assertEquals(ChangeImageActivity.class.getName(), change.intent.getComponent().getClassName());
         assertEquals(photoUri(2), ((Photo) change.intent.getParcelableExtra("photo")).getContentUri());
@@ -291,10 +284,10 @@ public class CollageTest {
         ChangeImageActivity chooser = Robolectric.buildActivity(ChangeImageActivity.class, change.intent).setup().get();
         GalleryAlbumFragment albums = (GalleryAlbumFragment) chooser.getSupportFragmentManager().findFragmentById(R.id.frGallery);
         Screens.idleUntil(() -> albums.rvAlbums.findViewHolderForAdapterPosition(0) != null);
-        click(albums.rvAlbums.findViewHolderForAdapterPosition(0).itemView);
+        Screens.tap(albums.rvAlbums.findViewHolderForAdapterPosition(0).itemView);
         DetailGalleryFragment album = (DetailGalleryFragment) chooser.getSupportFragmentManager().findFragmentById(R.id.frGallery);
         Screens.idleUntil(() -> album.rvPhotos.findViewHolderForAdapterPosition(0) != null);
-        click(album.rvPhotos.findViewHolderForAdapterPosition(0).itemView);
+        Screens.tap(album.rvPhotos.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(chooser.isFinishing());
 
         shadowOf(collage).receiveResult(change.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
@@ -307,7 +300,7 @@ public class CollageTest {
         click(collage, R.id.btn_close);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        click(dialog.findViewById(R.id.tvSave));
+        Screens.tap(dialog.findViewById(R.id.tvSave));
         assertTrue(collage.isFinishing());
     }
 }

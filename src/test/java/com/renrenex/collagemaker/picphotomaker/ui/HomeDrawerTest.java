@@ -95,9 +95,7 @@ public class HomeDrawerTest {
 
     /** A tap a moment after the last one (drawer items ignore taps less than 600 ms apart). */
     private void tap(int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.findViewById(id).performClick();
-        Screens.idle();
+        Screens.tap(home.findViewById(id));
     }
 
     private Intent next() {

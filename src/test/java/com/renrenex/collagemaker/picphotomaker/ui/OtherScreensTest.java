@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import com.renrenex.collagemaker.picphotomaker.R;
@@ -19,7 +18,6 @@ import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoAct
 import com.renrenex.collagemaker.picphotomaker.ui.policy.PolicyActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.DialogDownload;
 
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DebouncedClickListener;
 
@@ -43,17 +40,10 @@ public class OtherScreensTest {
         DebouncedClickListener.enabled = true;
     }
 
-    /** Clicks as a user does, a moment after the screen opened (quicker taps are dropped). */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        Screens.idle();
-    }
-
     @Test
     public void privacyFromTheHomeDrawerShowsTheBundledPageAndAWebLinkShowsThatPage() {
         MainActivity home = Screens.openHome();
-        tap(home.findViewById(R.id.clPrivacy));
+        Screens.tap(home.findViewById(R.id.clPrivacy));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(PolicyActivity.class.getName(), open.getComponent().getClassName());
 
@@ -63,7 +53,7 @@ public class OtherScreensTest {
         Intent web = new Intent(open).putExtra("EXTRA_LINK", "https://example.com/terms.html");
         PolicyActivity page = Robolectric.buildActivity(PolicyActivity.class, web).setup().get();
         assertEquals("https://example.com/terms.html", shadowOf(page.wvPolicy).getLastLoadedUrl());
-        tap(page.findViewById(R.id.btn_back));
+        Screens.tap(page.findViewById(R.id.btn_back));
         assertTrue(page.isFinishing());
     }
 
@@ -77,7 +67,7 @@ public class OtherScreensTest {
         assertEquals("Twenty new frames", detail.tvDes.getText().toString());
         assertTrue(detail.tvHtml.getText().toString().contains("Try the new frames."));
 
-        tap(detail.findViewById(R.id.clTry));
+        Screens.tap(detail.findViewById(R.id.clTry));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(PickPhotoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("collage", next.getStringExtra("mode"));

@@ -37,7 +37,6 @@ import com.renrenex.collagemaker.picphotomaker.ui.pickphotoactivity.PickPhotoAct
 import java.io.File;
 import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
@@ -56,7 +55,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import unnamed.DebouncedClickListener;
 import unnamed.FileUtil2;
@@ -109,24 +107,17 @@ public class ResultsTest {
         return controller.get();
     }
 
-    /** Clicks a button as a user does, a moment after the last click. */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        Screens.idle();
-    }
-
     @Test
     public void previewDoneGoesHomeAndEveryThirdTimeAsksForARating() throws Exception {
         PreviewActivity preview = openPreview(savedPhoto());
 
-        tap(preview.findViewById(R.id.btnDone));
+        Screens.tap(preview.findViewById(R.id.btnDone));
         Intent home = shadowOf(preview).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
-        tap(preview.findViewById(R.id.btnDone));
+        Screens.tap(preview.findViewById(R.id.btnDone));
         assertNotNull(shadowOf(preview).getNextStartedActivity());
 
-        tap(preview.findViewById(R.id.btnDone));
+        Screens.tap(preview.findViewById(R.id.btnDone));
         assertEquals(3, (int) preview.prefStore.get("count_done", Integer.class));
         assertTrue(preview.rateDialog.isShowing());
         assertEquals(null, shadowOf(preview).getNextStartedActivity());
@@ -142,7 +133,7 @@ public class ResultsTest {
         Photo photo = savedPhoto();
         PreviewActivity preview = openPreview(photo);
 
-        tap(preview.findViewById(R.id.btn_whatsApp));
+        Screens.tap(preview.findViewById(R.id.btn_whatsApp));
         Intent chooser = shadowOf(preview).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -150,12 +141,12 @@ public class ResultsTest {
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals(photo.getContentUri(), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        tap(preview.findViewById(R.id.btn_story));
+        Screens.tap(preview.findViewById(R.id.btn_story));
         Intent story = shadowOf(preview).getNextStartedActivity();
         assertEquals("com.facebook.stories.ADD_TO_STORY", story.getAction());
         assertEquals(photo.getContentUri(), story.getData());
 
-        tap(preview.findViewById(R.id.btn_more));
+        Screens.tap(preview.findViewById(R.id.btn_more));
         Intent more = shadowOf(preview).getNextStartedActivity();
         Intent any = more.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, any.getAction());
@@ -167,13 +158,13 @@ public class ResultsTest {
         Photo photo = savedPhoto();
         PreviewActivity preview = openPreview(photo);
 
-        tap(preview.findViewById(R.id.iv_show_full));
+        Screens.tap(preview.findViewById(R.id.iv_show_full));
         Intent viewer = shadowOf(preview).getNextStartedActivityForResult().intent;
         assertEquals(ViewFullImageActivity.class.getName(), viewer.getComponent().getClassName());
         ArrayList<Photo> shown = viewer.getParcelableArrayListExtra("EXTRA_FILE_IMAGE");
         assertEquals(photo.getContentUri(), shown.get(0).getContentUri());
 
-        tap(preview.findViewById(R.id.btnRecreate));
+        Screens.tap(preview.findViewById(R.id.btnRecreate));
         Intent again = shadowOf(preview).getNextStartedActivity();
         assertEquals(PickPhotoActivity.class.getName(), again.getComponent().getClassName());
         assertEquals("collage", again.getStringExtra("mode"));
@@ -207,18 +198,18 @@ public class ResultsTest {
         grid.layout(0, 0, 600, 800);
         View item = grid.getChildAt(0);
 
-        tap(item);
+        Screens.tap(item);
         Intent viewer = shadowOf(creative).getNextStartedActivityForResult().intent;
         assertEquals(ViewFullImageActivity.class.getName(), viewer.getComponent().getClassName());
 
-        tap(item.findViewById(R.id.iv_more));
+        Screens.tap(item.findViewById(R.id.iv_more));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        tap(popup.getContentView().findViewById(R.id.btn_delete));
+        Screens.tap(popup.getContentView().findViewById(R.id.btn_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         assertTrue(file.exists());
-        tap(confirm.findViewById(R.id.btn_delete));
+        Screens.tap(confirm.findViewById(R.id.btn_delete));
         Screens.idleUntil(() -> creative.adapter.getItemCount() == 0);
         assertFalse(file.exists());
         assertEquals(0, creative.adapter.getItemCount());
@@ -245,14 +236,14 @@ public class ResultsTest {
 
         // in selection mode a tap unselects the newest picture instead of opening the viewer
         grid.layout(0, 0, 600, 800);
-        tap(grid.getChildAt(0));
+        Screens.tap(grid.getChildAt(0));
         assertEquals(null, shadowOf(creative).getNextStartedActivityForResult());
         assertEquals("1 Selected", creative.actionMode.getTitle().toString());
 
         creative.actionMode.getMenu().performIdentifierAction(MyCreativeActionModeCallback.MENU_DELETE, 0);
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
-        tap(confirm.findViewById(R.id.btn_delete));
+        Screens.tap(confirm.findViewById(R.id.btn_delete));
         Screens.idleUntil(() -> creative.adapter.getItemCount() == 1);
         assertFalse(older.exists());
         assertTrue(newer.exists());
@@ -275,12 +266,12 @@ public class ResultsTest {
     public void viewerEditsInTheEditorAndHandsTheEditedPictureBackToThePreview() throws Exception {
         Photo photo = savedPhoto();
         PreviewActivity preview = openPreview(photo);
-        tap(preview.findViewById(R.id.iv_show_full));
+        Screens.tap(preview.findViewById(R.id.iv_show_full));
         ShadowActivity.IntentForResult toViewer = shadowOf(preview).getNextStartedActivityForResult();
         ViewFullImageActivity viewer = Robolectric.buildActivity(ViewFullImageActivity.class, toViewer.intent).setup().get();
         Screens.idle();
 
-        tap(viewer.findViewById(R.id.btn_edit));
+        Screens.tap(viewer.findViewById(R.id.btn_edit));
         ShadowActivity.IntentForResult toEditor = shadowOf(viewer).getNextStartedActivityForResult();
         assertEquals(1002, toEditor.requestCode);
         assertEquals(PhotoPicker.EDITOR_ACTIVITY, toEditor.intent.getComponent().getClassName());
@@ -308,11 +299,11 @@ public class ResultsTest {
         ViewFullImageActivity viewer = openViewer(first, shown);
         assertEquals(shown.getContentUri(), viewer.currentPhoto.getContentUri());
 
-        tap(viewer.findViewById(R.id.btn_delete));
+        Screens.tap(viewer.findViewById(R.id.btn_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         assertTrue(otherFile.exists());
-        tap(confirm.findViewById(R.id.btn_delete));
+        Screens.tap(confirm.findViewById(R.id.btn_delete));
         Screens.idleUntil(viewer::isFinishing);
         assertFalse(otherFile.exists());
         assertTrue(new File(first.getContentUri().getPath()).exists());
@@ -347,18 +338,18 @@ public class ResultsTest {
         ViewFullImageActivity viewer = Robolectric.buildActivity(ViewFullImageActivity.class, intent).setup().get();
         Screens.idle();
 
-        tap(viewer.findViewById(R.id.btn_share));
+        Screens.tap(viewer.findViewById(R.id.btn_share));
         Intent chooser = shadowOf(viewer).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(photo.getContentUri(), send.getParcelableExtra(Intent.EXTRA_STREAM));
 
         WallpaperShadow.wallpaper = null;
-        tap(viewer.findViewById(R.id.btn_set_wallpaper));
+        Screens.tap(viewer.findViewById(R.id.btn_set_wallpaper));
         Screens.idleUntil(() -> WallpaperShadow.wallpaper != null);
         assertNotNull(WallpaperShadow.wallpaper);
 
-        tap(viewer.findViewById(R.id.iv_close));
+        Screens.tap(viewer.findViewById(R.id.iv_close));
         assertTrue(viewer.isFinishing());
     }
 
@@ -375,20 +366,20 @@ public class ResultsTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 600, 800);
 
-        tap(grid.getChildAt(0));
+        Screens.tap(grid.getChildAt(0));
         Intent open = shadowOf(album).getNextStartedActivity();
         assertEquals(file.getPath(), open.getStringExtra(MyPhotoPreviewActivity.KEY_AFTER_SAVING_ACT_IMAGE_PATH));
         MyPhotoPreviewActivity preview = Robolectric.buildActivity(MyPhotoPreviewActivity.class, open).setup().get();
         assertTrue(preview.tvSaveTo.getText().toString().contains(file.getPath()));
-        tap(preview.findViewById(R.id.btn_close));
+        Screens.tap(preview.findViewById(R.id.btn_close));
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
         assertTrue(preview.isFinishing());
 
-        tap(grid.getChildAt(0).findViewById(R.id.iv_more));
+        Screens.tap(grid.getChildAt(0).findViewById(R.id.iv_more));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(popup.getContentView().findViewById(R.id.btn_delete));
+        Screens.tap(popup.getContentView().findViewById(R.id.btn_delete));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        tap(confirm.findViewById(R.id.btn_delete));
+        Screens.tap(confirm.findViewById(R.id.btn_delete));
         Screens.idleUntil(() -> album.rvMyCreative.getAdapter().getItemCount() == 0);
         assertFalse(file.exists());
         assertEquals(0, album.rvMyCreative.getAdapter().getItemCount());

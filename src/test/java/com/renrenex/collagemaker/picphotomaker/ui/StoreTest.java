@@ -39,11 +39,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -116,13 +114,6 @@ public class StoreTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** A tap as the user makes it, a while after the last one (screens ignore taps in quick succession). */
-    private static void tap(View view) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-        Screens.idle();
-    }
-
     @Test
     public void freeStickerPackIsDownloadedAndListedUnderManagePacks() throws Exception {
         fetchStickerFeed();
@@ -160,7 +151,7 @@ public class StoreTest {
         assertTrue(detail.hasExtra("EXTRA_STICKER"));
 
         // manage packs counts and lists it
-        tap(store.findViewById(R.id.btn_purchase));
+        Screens.tap(store.findViewById(R.id.btn_purchase));
         Intent manage = shadowOf(store).getNextStartedActivity();
         assertEquals(PackageThemeActivity.class.getName(), manage.getComponent().getClassName());
         PackageThemeActivity packs = Robolectric.buildActivity(PackageThemeActivity.class, manage).setup().get();
@@ -181,14 +172,14 @@ public class StoreTest {
         assertEquals("Cute", shown.tvTitle.getText().toString());
         assertEquals(2, shown.rvListItemDetail.getAdapter().getItemCount());
         // "use now" asks for the photos first, then offers the ways to use the pack
-        tap(shown.findViewById(R.id.btnUseNow));
+        Screens.tap(shown.findViewById(R.id.btnUseNow));
         assertNotNull(shadowOf(shown).getLastRequestedPermission());
         assertNull(shown.getSupportFragmentManager().findFragmentByTag("BottomUsing"));
         shadowOf(app).grantPermissions(PermissionHelper.permissions());
-        tap(shown.findViewById(R.id.btnUseNow));
+        Screens.tap(shown.findViewById(R.id.btnUseNow));
         assertNotNull(shown.getSupportFragmentManager().findFragmentByTag("BottomUsing"));
 
-        tap(store.findViewById(R.id.iv_back));
+        Screens.tap(store.findViewById(R.id.iv_back));
         assertTrue(store.isFinishing());
     }
 
@@ -201,7 +192,7 @@ public class StoreTest {
         Intent intent = new Intent(app, PackageItemActivity.class).putExtra("Type", "Sticker");
         PackageItemActivity list = Robolectric.buildActivity(PackageItemActivity.class, intent).setup().get();
         Screens.idleUntil(() -> list.adapter.getItemCount() == 1);
-        tap(list.findViewById(R.id.etd_edit));
+        Screens.tap(list.findViewById(R.id.etd_edit));
         View item = row(list.rvItemPurchase, 0);
         assertEquals(View.VISIBLE, item.findViewById(R.id.iv_remove_pack).getVisibility());
 
