@@ -110,7 +110,7 @@ public class PanelsTest {
     }
 
     @Test
-    public void aPickedColourBecomesTheBackground() throws Exception {
+    public void aPickedColourStaysTheBackgroundAfterDoneAndHideBringsBackWhite() throws Exception {
         CollageActivity editor = openEditor();
         editor.findViewById(R.id.btn_background).performClick();
         Screens.idle();
@@ -118,12 +118,18 @@ public class PanelsTest {
         RecyclerView colours = editor.backgroundView.rvColors;
         colours.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.idle();
+        editor.backgroundView.findViewById(R.id.ivDoneView).performClick();
+        Screens.idle();
 
+        assertTrue(editor.backgroundView.getVisibility() != View.VISIBLE);
         int picked = Color.parseColor(InitData.colors()[1]);
         BitmapDrawable shown = (BitmapDrawable) editor.background.getDrawable();
         assertEquals(picked, shown.getBitmap().getPixel(0, 0));
-        editor.backgroundView.findViewById(R.id.ivDoneView).performClick();
-        assertTrue(editor.backgroundView.getVisibility() != View.VISIBLE);
+
+        Screens.tap(editor.findViewById(R.id.btn_background));
+        Screens.tap(editor.backgroundView.findViewById(R.id.ivHideView));
+        shown = (BitmapDrawable) editor.background.getDrawable();
+        assertEquals(Color.WHITE, shown.getBitmap().getPixel(0, 0));
     }
 
     @Test

@@ -418,14 +418,14 @@ public class BackgroundView extends BaseFeatureView {
 
         void onColorSelected(int color);
 
-        /** Done: the background stays. */
+        /** Done: the chosen background stays; the panel only closes. */
         default void onBackgroundDone(Bitmap bitmap) {
-            onBackgroundApplied(bitmap);
+            onBackgroundClosed(bitmap);
         }
 
-        /** Cancel: the background goes back to the one before. */
+        /** Cancel: the bitmap given (the default white) becomes the background. */
         default void onBackgroundReverted(Bitmap bitmap) {
-            onBackgroundClosed(bitmap);
+            onBackgroundApplied(bitmap);
         }
 
         default void onBackgroundApplied(Bitmap bitmap) {
@@ -446,7 +446,10 @@ public class BackgroundView extends BaseFeatureView {
         }
     }
 
-    /** The collage screen's listener, under its own names for Done, Cancel and a locked item. */
+    /**
+     * The collage screen's listener, under its own names: onCancel for Done, onApply for the bitmap
+     * that Cancel sets, and onPickImage for a locked item.
+     */
     public interface BackgroundListener extends OnBackgroundChangeListener {
         void onApply(Bitmap bitmap);
 
