@@ -24,8 +24,7 @@ public class InitData {
     /** The collage ratios (width:height), the first one (1:1) picked. */
     public static List<Ratio> ratioData() {
         String[][] ratios = {
-                {"1:1", "1:1"}, {"4:5", "4:5"}, {"5:4", "5:4"}, {"3:4", "3:4"}, {"4:3", "4:3"},
-                {"2:3", "2:3"}, {"3:2", "3:2"}, {"9:16", "9:16"}, {"16:9", "16:9"}
+                {"1:1", "1:1"}, {"9:16", "9:16"}, {"16:9", "16:9"}, {"2:1", "2:1"}, {"3:1", "3:1"}
         };
         List<Ratio> list = new ArrayList<>();
         for (String[] ratio : ratios) {

@@ -229,7 +229,7 @@ public class CollageTest {
         Screens.idle();
         assertNotEquals(before, cellBounds(collage));
 
-        // a 5:4 ratio lays the collage out again, wider than high
+        // a 16:9 ratio lays the collage out again, wider than high
         CollageLayout square = collage.collageLayout;
         Screens.tap(collage.viewMargin.findViewById(R.id.btn_ratio));
         Screens.idleUntil(() -> collage.viewMargin.rvRatios.findViewHolderForAdapterPosition(2) != null);

@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
-import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +25,7 @@ import com.renrenex.collagemaker.picphotomaker.ui.scrapbookactivity.ScrapbookAct
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -81,23 +81,25 @@ public class FreestyleTest {
     }
 
     @Test
-    public void aNewRatioReshapesTheCanvasAndPlacesThePhotosAgain() throws Exception {
+    public void everyOfferedRatioReshapesTheCanvasAndPlacesThePhotosAgain() throws Exception {
         ScrapbookActivity activity = openFreestyle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.findViewById(R.id.btn_margin).performClick();
-        Screens.idle();
-        RecyclerView ratios = activity.ratioView.rvRatio;
-        int tall = 7;
-        assertEquals("9:16", ((Ratio) activity.ratioView.adapter.getData().get(tall)).getRatio());
-        ratios.scrollToPosition(tall);
-        Screens.idle();
-        ratios.findViewHolderForAdapterPosition(tall).itemView.performClick();
-        activity.ratioView.findViewById(R.id.ivDoneView).performClick();
-        Screens.idleUntil(() -> activity.collageView.stickers.size() == 2);
+        List<?> offered = activity.ratioView.adapter.getData();
+        // from the last to the first (1:1, picked at the start), so that each pick is a change
+        for (int i = offered.size() - 1; i >= 0; i--) {
+            Screens.tap(activity.findViewById(R.id.btn_margin));
+            RecyclerView ratios = activity.ratioView.rvRatio;
+            ratios.scrollToPosition(i);
+            Screens.idle();
+            ratios.findViewHolderForAdapterPosition(i).itemView.performClick();
+            activity.ratioView.findViewById(R.id.ivDoneView).performClick();
+            Screens.idleUntil(() -> activity.collageView.stickers.size() == 2);
 
-        View photoArea = activity.clPhoto;
-        assertEquals("9:16", ((ConstraintLayout.LayoutParams) photoArea.getLayoutParams()).dimensionRatio);
-        assertTrue(photoArea.getHeight() > photoArea.getWidth());
-        assertEquals(2, activity.collageView.stickers.size());
+            String ratio = ((Ratio) offered.get(i)).getRatio();
+            assertEquals(ratio, ((ConstraintLayout.LayoutParams) activity.clPhoto.getLayoutParams()).dimensionRatio);
+            assertEquals(ratio, 2, activity.collageView.stickers.size());
+            if (ratio.equals("9:16")) {
+                assertTrue(activity.clPhoto.getHeight() > activity.clPhoto.getWidth());
+            }
+        }
     }
 }
