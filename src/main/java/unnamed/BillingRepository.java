@@ -160,6 +160,16 @@ public class BillingRepository {
         return database.getGroupGradientDao().getAll();
     }
 
+    /** Fetches the sticker feed into its table in the background, for the lists that follow the table. */
+    public void refreshStickers() {
+        writer.execute(this::loadStickers);
+    }
+
+    /** Fetches the pattern feed into its table in the background, for the lists that follow the table. */
+    public void refreshPatterns() {
+        writer.execute(this::loadPatterns);
+    }
+
     /** The sticker groups stored, without fetching. */
     public List<GroupSticker> getStoredStickers() {
         return database.getGroupStickerDao().getAllStickers();

@@ -6,8 +6,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * The sticker groups stored in the database, for the manage-packs list (the list keeps the downloaded
- * ones).
+ * The downloaded sticker groups stored in the database, for the manage-packs count and list.
  */
 public final class StickerPackSource implements Callable<List<GroupSticker>> {
     public final BillingRepository repository;
@@ -18,6 +17,6 @@ public final class StickerPackSource implements Callable<List<GroupSticker>> {
 
     @Override
     public List<GroupSticker> call() {
-        return repository.getStoredStickers();
+        return PackGrouping.downloaded(repository.getStoredStickers());
     }
 }

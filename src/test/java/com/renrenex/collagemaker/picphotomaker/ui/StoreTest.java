@@ -78,11 +78,6 @@ public class StoreTest {
         return worker.submit(work).get();
     }
 
-    /** The sticker feed as the collage screen stores it when it opens. */
-    private List<GroupSticker> fetchStickerFeed() throws Exception {
-        return onWorker(() -> BillingRepository.getInstance().loadStickers());
-    }
-
     /** The store as the home screen's shop button opens it. */
     private StoreActivity openStore() {
         Intent intent = new Intent(app, StoreActivity.class).putExtra("value", "Sticker");
@@ -114,14 +109,30 @@ public class StoreTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
+    /** Manage packs as the store's purchase button opens it. */
+    private static PackageThemeActivity openManagePacks(StoreActivity store) {
+        Screens.tap(store.findViewById(R.id.btn_purchase));
+        Intent manage = shadowOf(store).getNextStartedActivity();
+        assertEquals(PackageThemeActivity.class.getName(), manage.getComponent().getClassName());
+        return Robolectric.buildActivity(PackageThemeActivity.class, manage).setup().get();
+    }
+
     @Test
     public void freeStickerPackIsDownloadedAndListedUnderManagePacks() throws Exception {
-        fetchStickerFeed();
+        // an empty database: the store's sticker page fetches the feed itself
         StoreActivity store = openStore();
         RecyclerView rows = stickerRows(store);
         Screens.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         View cute = row(rows, 0);
         assertEquals("Cute", ((TextView) cute.findViewById(R.id.tv_name)).getText().toString());
+        // and the pattern page fetches the pattern feed
+        EachFragment patterns = (EachFragment) store.getSupportFragmentManager().getFragments().get(1);
+        Screens.idleUntil(() -> patterns.patternAdapter != null && patterns.patternAdapter.getItemCount() == 1);
+        assertEquals("Dots", patterns.patternAdapter.items.get(0).getEventName());
+        // listed but not downloaded: manage packs counts none
+        PackageThemeActivity before = openManagePacks(store);
+        Screens.idleUntil(() -> before.tvNumberPackageSticker.getText().length() > 0);
+        assertEquals(before.nonePackages, before.tvNumberPackageSticker.getText().toString());
 
         cute.findViewById(R.id.cv_state).performClick();
         File pack = FileUtil2.getExternalFilesDirOrCache(app, "ItemDownload/Sticker/Cute");
@@ -151,10 +162,7 @@ public class StoreTest {
         assertTrue(detail.hasExtra("EXTRA_STICKER"));
 
         // manage packs counts and lists it
-        Screens.tap(store.findViewById(R.id.btn_purchase));
-        Intent manage = shadowOf(store).getNextStartedActivity();
-        assertEquals(PackageThemeActivity.class.getName(), manage.getComponent().getClassName());
-        PackageThemeActivity packs = Robolectric.buildActivity(PackageThemeActivity.class, manage).setup().get();
+        PackageThemeActivity packs = openManagePacks(store);
         Screens.idleUntil(() -> packs.tvNumberPackageSticker.getText().toString().startsWith("1 "));
         assertTrue(packs.tvNumberPackageSticker.getText().toString(),
                 packs.tvNumberPackageSticker.getText().toString().startsWith("1 "));
@@ -207,8 +215,10 @@ public class StoreTest {
 
     @Test
     public void proAndRewardPacksStayLockedAndOfflineDownloadLeavesPackUndownloaded() throws Exception {
-        List<GroupSticker> feed = fetchStickerFeed();
-        GroupSticker pro = feed.get(0).clone();
+        StoreActivity store = openStore();
+        RecyclerView rows = stickerRows(store);
+        Screens.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        GroupSticker pro = onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(0)).clone();
         pro.setEventId(2);
         pro.setEventName("Gold");
         pro.setFree(false);
@@ -220,8 +230,6 @@ public class StoreTest {
         reward.setPro(false);
         reward.setAdReward(true);
         BillingRepository.getInstance().saveGroupSticker(reward);
-        StoreActivity store = openStore();
-        RecyclerView rows = stickerRows(store);
         Screens.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
 
         View gold = row(rows, 1);

@@ -92,10 +92,12 @@ public class EachFragment extends BaseFragment {
         switch (menu) {
             case STICKER:
                 data = BillingRepository.getInstance().database.groupStickerDao().getAll();
+                BillingRepository.getInstance().refreshStickers();
                 observer = new CallbackDispatcher(this);
                 break;
             case PATTERN:
                 data = BillingRepository.getInstance().database.groupPatternDao().getAll();
+                BillingRepository.getInstance().refreshPatterns();
                 observer = new PatternObserver(this);
                 break;
             default:
