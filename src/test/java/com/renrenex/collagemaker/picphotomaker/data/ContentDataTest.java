@@ -14,8 +14,8 @@ import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupFont;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupSticker;
 import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupFontResponse;
 import com.renrenex.collagemaker.picphotomaker.LocalContent;
+import com.renrenex.collagemaker.picphotomaker.Screens;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -26,9 +26,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -44,7 +41,6 @@ import unnamed.FontDataSource;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ContentDataTest {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
     @Rule
     public final LocalContent content = new LocalContent();
     private Application app;
@@ -52,16 +48,6 @@ public class ContentDataTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        worker.shutdownNow();
-    }
-
-    /** Database work runs off the main thread, as on the screens' IO scheduler. */
-    private <T> T onWorker(Callable<T> work) throws Exception {
-        return worker.submit(work).get();
     }
 
     private static void idleUntil(BooleanSupplier done) throws InterruptedException {
@@ -74,8 +60,8 @@ public class ContentDataTest {
     @Test
     public void feedsAreFetchedIntoTheDatabase() throws Exception {
         DataRepository repository = DataRepository.getInstance(app);
-        onWorker(repository::loadStickers);
-        List<GroupSticker> stored = onWorker(() -> repository.database.getGroupStickerDao().getAllStickers());
+        Screens.offMain(repository::loadStickers);
+        List<GroupSticker> stored = Screens.offMain(() -> repository.database.getGroupStickerDao().getAllStickers());
 
         assertEquals(1, stored.size());
         GroupSticker cute = stored.get(0);
@@ -86,7 +72,7 @@ public class ContentDataTest {
         assertEquals(".png", cute.getListItem().get(1).getImgType());
 
         // The font feed comes encrypted and is decrypted with the app's key before parsing.
-        List<GroupFont> fonts = onWorker(repository::getFonts);
+        List<GroupFont> fonts = Screens.offMain(repository::getFonts);
         assertEquals("Basic", fonts.get(0).getEventName());
         GroupFontResponse.Font font = fonts.get(0).getListItem().get(0);
         assertEquals("packs/font_basic.zip", font.getZipFile());
@@ -129,7 +115,7 @@ public class ContentDataTest {
     public void unreachableServerLeavesStoredContentAndReportsTheError() throws Exception {
         content.server.close();
         DataRepository repository = DataRepository.getInstance(app);
-        assertTrue(onWorker(repository::loadStickers).isEmpty());
+        assertTrue(Screens.offMain(repository::loadStickers).isEmpty());
 
         AtomicReference<ANError> error = new AtomicReference<>();
         new FontDataSource(ApiClient.getInstance()).load(new FontDataSource.ResultHandler() {

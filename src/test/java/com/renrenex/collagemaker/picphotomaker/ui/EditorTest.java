@@ -272,10 +272,7 @@ public class EditorTest {
     }
 
     private static void layOut(EditorPhotoActivity editor) {
-        View root = editor.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Screens.layOut(editor.getWindow().getDecorView(), 1080, 1920);
     }
 
     /** The sticker pager's page of the named group, if the pager holds it. */

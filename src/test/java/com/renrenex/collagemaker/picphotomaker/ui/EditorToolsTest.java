@@ -105,10 +105,7 @@ public class EditorToolsTest {
 
     /** Lays the editor out so its lists bind their rows, then taps row position of list. */
     private void tapRow(RecyclerView list, int position) {
-        View root = editor.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        Screens.layOut(editor.getWindow().getDecorView(), 1080, 1920);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 

@@ -33,7 +33,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.concurrent.Executors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,17 +57,11 @@ public class PanelsTest {
 
     /** Rows of the RecentSticker table, read off the main thread as the screens read them. */
     private static int recentStickers() {
-        try {
-            return Executors.newSingleThreadExecutor().submit(() -> BillingRepository.getInstance().getRecentStickers().size()).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return Screens.offMain(() -> BillingRepository.getInstance().getRecentStickers().size());
     }
 
     private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1080);
+        Screens.layOut(view, 1080, 1080);
     }
 
     /**
@@ -135,7 +128,7 @@ public class PanelsTest {
     @Test
     public void aDownloadedStickerLandsOnTheCanvasAndIsKeptAsRecent() throws Exception {
         // the sticker feed as the store has stored it
-        Executors.newSingleThreadExecutor().submit(() -> BillingRepository.getInstance().loadStickers()).get();
+        Screens.offMain(() -> BillingRepository.getInstance().loadStickers());
         CollageActivity editor = openEditor();
         Screens.idleUntil(() -> editor.addStickerView.stickerPagerAdapter.getCount() == 1);
         assertEquals(1, editor.addStickerView.stickerPagerAdapter.getCount());

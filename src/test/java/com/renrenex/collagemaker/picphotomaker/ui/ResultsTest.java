@@ -193,9 +193,7 @@ public class ResultsTest {
         MyCreativeActivity creative = openMyCreative();
         assertEquals(1, creative.adapter.getItemCount());
         RecyclerView grid = creative.rvMyCreative;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 600, 800);
+        Screens.layOut(grid, 600, 800);
         View item = grid.getChildAt(0);
 
         Screens.tap(item);
@@ -224,9 +222,7 @@ public class ResultsTest {
         MyCreativeActivity creative = openMyCreative();
         assertEquals(2, creative.adapter.getItemCount());
         RecyclerView grid = creative.rvMyCreative;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 600, 800);
+        Screens.layOut(grid, 600, 800);
 
         shadowOf(creative).clickMenuItem(R.id.action_select);
         Screens.idle();
@@ -362,9 +358,7 @@ public class ResultsTest {
         MyPhotoAlbumActivity album = Robolectric.buildActivity(MyPhotoAlbumActivity.class).setup().get();
         Screens.idleUntil(() -> album.rvMyCreative.getAdapter() != null && album.rvMyCreative.getAdapter().getItemCount() == 1);
         RecyclerView grid = album.rvMyCreative;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 600, 800);
+        Screens.layOut(grid, 600, 800);
 
         Screens.tap(grid.getChildAt(0));
         Intent open = shadowOf(album).getNextStartedActivity();

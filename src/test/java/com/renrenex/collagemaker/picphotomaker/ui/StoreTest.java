@@ -29,7 +29,6 @@ import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.adapter.StoreAda
 import com.renrenex.collagemaker.picphotomaker.ui.storeactivity.purchase.PackageThemeActivity;
 import com.renrenex.collagemaker.picphotomaker.ui.vipactivity.BuySubActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,10 +42,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
 import unnamed.BillingRepository;
 import unnamed.FileUtil2;
@@ -59,7 +54,6 @@ import unnamed.StorePagerAdapter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
     @Rule
     public final LocalContent content = new LocalContent();
     private Application app;
@@ -67,15 +61,6 @@ public class StoreTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void tearDown() {
-        worker.shutdownNow();
-    }
-
-    private <T> T onWorker(Callable<T> work) throws Exception {
-        return worker.submit(work).get();
     }
 
     /** The store as the home screen's shop button opens it. */
@@ -103,9 +88,7 @@ public class StoreTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        Screens.layOut(list, 1080, 1920);
         return list.getLayoutManager().findViewByPosition(position);
     }
 
@@ -136,14 +119,8 @@ public class StoreTest {
 
         cute.findViewById(R.id.cv_state).performClick();
         File pack = FileUtil2.getExternalFilesDirOrCache(app, "ItemDownload/Sticker/Cute");
-        Screens.idleUntil(() -> {
-            try {
-                return onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(0).isDownloaded());
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
-        });
-        GroupSticker stored = onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(0));
+        Screens.idleUntil(() -> Screens.offMain(() -> BillingRepository.getInstance().getStoredStickers().get(0).isDownloaded()));
+        GroupSticker stored = Screens.offMain(() -> BillingRepository.getInstance().getStoredStickers().get(0));
         assertTrue(stored.isDownloaded());
         assertTrue(new File(pack, "item_1.png").isFile());
         assertEquals("/item_1.png", stored.getListItem().get(0).getUrlThumb());
@@ -218,7 +195,7 @@ public class StoreTest {
         StoreActivity store = openStore();
         RecyclerView rows = stickerRows(store);
         Screens.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
-        GroupSticker pro = onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(0)).clone();
+        GroupSticker pro = Screens.offMain(() -> BillingRepository.getInstance().getStoredStickers().get(0)).clone();
         pro.setEventId(2);
         pro.setEventName("Gold");
         pro.setFree(false);
@@ -242,13 +219,13 @@ public class StoreTest {
         row(rows, 2).findViewById(R.id.cv_state).performClick();
         Screens.idle();
         assertEquals("No video available now, please try again later", ShadowToast.getTextOfLatestToast());
-        assertFalse(onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(2).isDownloaded()));
+        assertFalse(Screens.offMain(() -> BillingRepository.getInstance().getStoredStickers().get(2).isDownloaded()));
 
         // the server out of reach: the free pack's download fails and the pack stays to download
         content.server.close();
         row(rows, 0).findViewById(R.id.cv_state).performClick();
         Screens.settle();
-        assertFalse(onWorker(() -> BillingRepository.getInstance().getStoredStickers().get(0).isDownloaded()));
+        assertFalse(Screens.offMain(() -> BillingRepository.getInstance().getStoredStickers().get(0).isDownloaded()));
         assertFalse(new File(FileUtil2.getExternalFilesDirOrCache(app, "ItemDownload/Sticker"), "Cute").isDirectory());
     }
 }
