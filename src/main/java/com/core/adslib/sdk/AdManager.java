@@ -100,7 +100,7 @@ public class AdManager {
             case 1:
                 OnePublisherNativeAdUtils onePublisherNativeAdUtils = new OnePublisherNativeAdUtils();
                 addMyViewToContainer(layout, onePublisherNativeAdUtils.getNativeView(mActivity, type, layoutIdAdmob));
-                // no break: falls through to the Facebook check
+                break;
             case 2:
                 if (AdsTestUtils.isCheckFacebookAppInstalled(mActivity)) {
                     OneFacebookNativeUtils oneFacebookNativeUtils = new OneFacebookNativeUtils();
