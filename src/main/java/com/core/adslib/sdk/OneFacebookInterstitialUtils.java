@@ -85,6 +85,9 @@ public class OneFacebookInterstitialUtils implements  LifecycleAware, Interstiti
         // loaded ad is kept until shown.
         if (interstitialAd == null || !interstitialAd.isAdLoaded() ) {
             String ad_id = ad_ids[index];
+            if (interstitialAd != null) {
+                interstitialAd.destroy();
+            }
             // Instantiate an InterstitialAd object.
             interstitialAd = new InterstitialAd(context, ad_id);
 
@@ -110,7 +113,7 @@ public class OneFacebookInterstitialUtils implements  LifecycleAware, Interstiti
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // On no fill, try the next ad id
-                                    if(adError.getErrorCode() == 1001){
+                                    if(ad == interstitialAd && adError.getErrorCode() == 1001){
                                         // Each fallback moves to the next id, and the index guard
                                         // above ends the chain. For example, three ids give at
                                         // most three attempts. Other error codes stop silently
@@ -143,11 +146,14 @@ public class OneFacebookInterstitialUtils implements  LifecycleAware, Interstiti
 
     /**
      * The listener is stored before the background check, so later display and dismiss events
-     * reach the newest caller. In background, nothing is shown and the listener is not called.
+     * reach the newest caller. In background, nothing is shown and the listener is closed at once.
      */
     public synchronized void showFacebookAd(OnAdsPopupListenner nListener) {
         mListener = nListener;
         if (isAppInBackground) {
+            if (nListener != null) {
+                nListener.onAdsClose();
+            }
             return;
         }
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
