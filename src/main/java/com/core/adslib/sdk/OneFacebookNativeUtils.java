@@ -65,7 +65,7 @@ public class OneFacebookNativeUtils implements LifecycleAware {
         if (nativeBannerAd != null) {
             nativeBannerAd.destroy();
         }
-        if (nativeAd != null) {
+        if (nativeAd != null && nativeAd != ConstantAds.nativeAd && nativeAd != ConstantAds.nativeAd2) {
             nativeAd.destroy();
         }
     }
@@ -160,6 +160,7 @@ public class OneFacebookNativeUtils implements LifecycleAware {
                             public void onError(Ad ad, AdError adError) {
                                 // On no fill, try the next ad id
                                 if(adError.getErrorCode() == 1001){
+                                    ad.destroy();
                                     loadNativeBannerFacebookAd(context, layoutFacebookResource, ad_ids, countReLoad + 1, adListener);
                                 }else {
                                     adListener.onAdFailedToLoad();
@@ -221,6 +222,7 @@ public class OneFacebookNativeUtils implements LifecycleAware {
                                 AdsTestUtils.logs(TAG,"onError :: " + ad_id + " " + adError.getErrorCode() + "msg :: " + adError.getErrorMessage());
                                 // On no fill, try the next ad id
                                 if(adError.getErrorCode() == 1001){
+                                    ad.destroy();
                                     loadNativeNormalFacebookAd(context, layoutFacebookResource, ad_ids, countReLoad + 1, adListener);
                                 } else {
                                     if (adListener != null) {
@@ -374,7 +376,7 @@ public class OneFacebookNativeUtils implements LifecycleAware {
         }
 
         if (nativeAdBody != null) {
-            nativeAdBody.setText(nativeAd.getAdBodyText() + "");
+            nativeAdBody.setText(nativeAd.getAdBodyText());
         }
 
 
