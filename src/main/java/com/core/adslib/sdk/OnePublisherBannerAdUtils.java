@@ -101,7 +101,7 @@ public class OnePublisherBannerAdUtils implements AdsLifecycleObserver {
             return;
         }
         AdsInitializer.initialize(activity);
-        loadBanner(activity, frameLayoutAds, idAds, AdSize.STANDARD);
+        loadBanner(activity, frameLayoutAds, idAds, getAdSize(activity, frameLayoutAds));
     }
 
     public void initBannerRect(ViewGroup frameLayoutAds, String idAds) {
@@ -168,6 +168,9 @@ public class OnePublisherBannerAdUtils implements AdsLifecycleObserver {
         }
         AdsTestUtils.logs("loadBanner");
 
+        if (publisherAdView != null) {
+            publisherAdView.adManagerDelegate.destroy();
+        }
         publisherAdView = new PublisherAdView(activity);
 
         publisherAdView.setAdUnitId(idAds);
