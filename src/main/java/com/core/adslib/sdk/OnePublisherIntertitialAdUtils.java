@@ -259,6 +259,8 @@ public class OnePublisherIntertitialAdUtils implements AdsLifecycleObserver {
                         }
                         if (!isAppInBackground) {
                             publisherInterstitialAd.show();
+                        } else {
+                            onAdsListenner.onAdsClose();
                         }
                     })
                     .subscribe(new RxObserver<Long>() {
@@ -329,6 +331,8 @@ public class OnePublisherIntertitialAdUtils implements AdsLifecycleObserver {
                         }
                         if (!isAppInBackground) {
                             publisherInterstitialAd.show();
+                        } else {
+                            onAdsListenner.onAdsClose();
                         }
                     })
                     .subscribe(new RxObserver<Long>() {
