@@ -80,6 +80,10 @@ public class OneRewardAdsUtils implements AdsLifecycleObserver {
             show(listener);
             return;
         }
+        if (pendingListener != null) {
+            listener.onRetryVideoReward();
+            return;
+        }
         pendingListener = listener;
         loadAd();
     }
