@@ -68,6 +68,9 @@ public class PreloadAdmobIntertitialAdsUtils2 {
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        if (onAdsClose != null) {
+                            onAdsClose.onAdsClose();
+                        }
                         interstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
                     }
@@ -174,7 +177,7 @@ public class PreloadAdmobIntertitialAdsUtils2 {
      * blocked or nothing is cached, otherwise when the shown ad is dismissed.
      */
     public void showInterstitialAds(Activity activity, OnAdsPopupListenner onAdsClose) {
-        if (activity != null && isAllowShowAdsInapp() && isShowAds) {
+        if (activity != null && isShowAds && isAllowShowAdsInapp()) {
             if (canShowIntertitialAd()) {
                 this.onAdsClose = onAdsClose;
                 activity.runOnUiThread(new ShowInterstitialTask(this, activity));
