@@ -117,8 +117,10 @@ public class PreloadBannerAdsUtils_3_4 implements AdsObserver {
     }
 
     public void initAdmob() {
-        if (!NetworkUtil.isNetworkConnect(AppContext.get().getContext()))
+        if (!NetworkUtil.isNetworkConnect(AppContext.get().getContext())) {
+            isFinishLoadAds = true;
             return;
+        }
         isFinishLoadAds = false;
         PublisherAdView publisherAdView = new PublisherAdView(AppContext.get().getContext());
         publisherAdView.setAdUnitId(AdsTestUtils.getBannerOtherAds(AppContext.get().getContext())[0]);
@@ -150,8 +152,10 @@ public class PreloadBannerAdsUtils_3_4 implements AdsObserver {
     }
 
     public void initFAN() {
-        if (!NetworkUtil.isNetworkConnect(AppContext.get().getContext()))
+        if (!NetworkUtil.isNetworkConnect(AppContext.get().getContext())) {
+            isFinishLoadAds = true;
             return;
+        }
         preLoadBannerFB(0);
     }
 
