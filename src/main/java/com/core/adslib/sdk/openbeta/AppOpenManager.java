@@ -171,6 +171,7 @@ public class AppOpenManager implements AppLifecycleObserver, Application.Activit
         long delay_server = AdsTestUtils.getTimedelay_myserver(AppContext.get().getContext()) / 50;
         long delay_firebase = delay_server + AdsTestUtils.getTimedelay_firebase(AppContext.get().getContext()) / 50;
         // Ticks every 50 ms; each tick is one step of the splash progress
+        stopCountDown();
         this.disposableCountDown = RxObservable
                 .interval(50, 50, TimeUnit.MILLISECONDS, IoScheduler.computation)
                 .observeOn(AndroidSchedulers.main())
@@ -545,8 +546,8 @@ public class AppOpenManager implements AppLifecycleObserver, Application.Activit
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared on any activity destroy. The next onActivityStarted sets it again.
-        currentActivity = null;
+        // Cleared when the current activity is destroyed. The next onActivityStarted sets it again.
+        if (currentActivity == activity) currentActivity = null;
     }
 
     /**
@@ -586,6 +587,7 @@ public class AppOpenManager implements AppLifecycleObserver, Application.Activit
 
         if (isSplashActivityName()) {
             AdsTestUtils.logs(LOG_TAG, "onStart from Splash");
+            isAppHasBeenTakenToBackground = false;
             lastTimeShowPopOpenBeta = 0;
             boolean isCacheOpenBeta = checkCacheToShowOpenBeta();
             AdsTestUtils.logs(LOG_TAG, "isCacheOpenBeta " + isCacheOpenBeta);
