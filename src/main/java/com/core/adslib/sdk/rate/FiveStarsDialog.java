@@ -70,7 +70,7 @@ public class FiveStarsDialog implements DialogInterface.OnClickListener {
     /**
      * Compared against -1 before tinting the stars.
      */
-    private int starColor;
+    private int starColor = -1;
 
     private AlertDialog alertDialog;
     private View dialogView;
