@@ -66,6 +66,14 @@ public class BaseActivity extends BaseAppAdsActivity {
         compositeDisposable = new CompositeDisposable();
     }
 
+    @Override
+    public void onDestroy() {
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
 
     public void hideLoading() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
