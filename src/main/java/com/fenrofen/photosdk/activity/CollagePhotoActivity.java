@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import com.fenrofen.photosdk.features.puzzle.PuzzlePiece;
 import com.fenrofen.photosdk.features.puzzle.PuzzleView;
@@ -35,6 +36,7 @@ public class CollagePhotoActivity extends BaseActivity {
         puzzleView.setOnPieceSelectedListener((piece, position) -> handlePieceSelected(this, piece, position));
         puzzleView.setOnPieceUnSelectedListener(() -> handlePieceUnselected(this));
         List<Bitmap> bitmaps = new ArrayList<>();
+        boolean unreadable = false;
         ArrayList<String> paths = getIntent().getStringArrayListExtra(KEY_DATA_RESULT);
         if (paths != null) {
             for (String path : paths) {
@@ -42,8 +44,12 @@ public class CollagePhotoActivity extends BaseActivity {
                     bitmaps.add(MediaStore.Images.Media.getBitmap(getContentResolver(), Uri.parse(path)));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    unreadable = true;
                 }
             }
+        }
+        if (unreadable) {
+            Toast.makeText(this, "Some photos could not be opened", Toast.LENGTH_LONG).show();
         }
         puzzleView.addPieces(bitmaps);
         puzzleView.post(() -> onDelayedTask(this));
