@@ -123,10 +123,9 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
 
     private static final String TAG = "EditImageActivity";
     /**
-     * isShowBeauty still holds its default false at field initialisation, because the intent extra
-     * is read later in onCreate.
+     * Created in onCreate once the beauty extra has been read from the intent.
      */
-    private final EditorOperationAdapter mEditingToolsAdapter = new EditorOperationAdapter(this, this.isShowBeauty, 0);
+    private EditorOperationAdapter mEditingToolsAdapter;
 
     public RecyclerView mRvTools;
     public RecyclerView mRvFilters;
@@ -369,7 +368,6 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
             @Override
             public void onStickerClicked(@NonNull Sticker sticker) {
                 if (sticker instanceof TextSticker) {
-                    ((TextSticker) sticker).setTextColor(Color.RED);
                     mPhotoEditorView.replace(sticker);
                     mPhotoEditorView.invalidate();
                 }
@@ -514,6 +512,8 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         }
 
         mRvTools.setLayoutManager(new LinearLayoutManager(EditorPhotoActivity.this, LinearLayoutManager.HORIZONTAL, false));
+        isShowBeauty = getIntent().getBooleanExtra(IS_BEAUTY_DETECT, false);
+        mEditingToolsAdapter = new EditorOperationAdapter(this, isShowBeauty, 0);
         mRvTools.setAdapter(mEditingToolsAdapter);
 
         mRvFilters.setLayoutManager(new LinearLayoutManager(EditorPhotoActivity.this, LinearLayoutManager.HORIZONTAL, false));
@@ -784,8 +784,7 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         public Bitmap loadImage(String name, Object arg) {
             // name is an asset path. A missing or unreadable asset yields null.
             Bitmap bmp = null;
-            try {
-                InputStream is = getAssets().open(name);
+            try (InputStream is = getAssets().open(name)) {
                 bmp = BitmapFactory.decodeStream(is);
             } catch (IOException e) {
                 e.printStackTrace();
@@ -881,8 +880,10 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         if (requestCode == 123) {
             if (resultCode == Activity.RESULT_OK) {
                 try {
-                    InputStream inputStream = getContentResolver().openInputStream(data.getData());
-                    Bitmap sourceBmp = BitmapFactory.decodeStream(inputStream);
+                    Bitmap sourceBmp;
+                    try (InputStream inputStream = getContentResolver().openInputStream(data.getData())) {
+                        sourceBmp = BitmapFactory.decodeStream(inputStream);
+                    }
                     float width = sourceBmp.getWidth();
                     float height = sourceBmp.getHeight();
                     // The longest side is scaled down to 1280 px with the aspect ratio kept. For
@@ -894,9 +895,12 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
                         sourceBmp = Bitmap.createScaledBitmap(sourceBmp, (int) (width / scale), (int) (height / scale), false);
                     }
 
-                    ExifReader mExifReader = new ExifReader(inputStream);
-                    // If the image has no Orientation tag, the value falls back to 1.
-                    int orientation = mExifReader.getAttributeInt("Orientation", 1);
+                    int orientation;
+                    try (InputStream exifStream = getContentResolver().openInputStream(data.getData())) {
+                        ExifReader mExifReader = new ExifReader(exifStream);
+                        // If the image has no Orientation tag, the value falls back to 1.
+                        orientation = mExifReader.getAttributeInt("Orientation", 1);
+                    }
 
                     Bitmap rotateBitmap = PhotoUtils.rotateBitmap(sourceBmp, orientation);
                     // The source is recycled only when rotation returned a new bitmap. When the
@@ -1508,6 +1512,7 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
             case MotionEvent.ACTION_DOWN:
                 mPhotoEditorView.getGLSurfaceView().setAlpha(0f);
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 mPhotoEditorView.getGLSurfaceView().setAlpha(1f);
                 return false;
@@ -1637,6 +1642,7 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
     }
 
     public class LoadOverlayBitmap extends AsyncTask<Void, Void, Void> {
+        private List<Bitmap> overlayBitmaps;
 
         @Override
         public void onPreExecute() {
@@ -1647,12 +1653,11 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         @Override
         public Void doInBackground(Void... params) {
 
-            // The shared list is refilled on this worker thread and handed to a new adapter only
-            // in onPostExecute.
-            lstBitmapWithOverlay.clear();
+            // The previews are built on this worker thread and copied into the shared list and
+            // handed to a new adapter only in onPostExecute.
             Bitmap bitmap = mPhotoEditorView.getCurrentBitmap();
             Bitmap smallBitmap = ThumbnailUtils.extractThumbnail(bitmap, 100, 100);
-            lstBitmapWithOverlay.addAll(FilterUtils.getLstBitmapWithOverlay(smallBitmap));
+            overlayBitmaps = new ArrayList<>(FilterUtils.getLstBitmapWithOverlay(smallBitmap));
 
             return null;
         }
@@ -1660,6 +1665,8 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         @Override
         public void onPostExecute(Void result) {
 //            This is the code to execute in the UI thread.
+            lstBitmapWithOverlay.clear();
+            lstBitmapWithOverlay.addAll(overlayBitmaps);
             mRvOverlays.setAdapter(new FilterViewAdapter(lstBitmapWithOverlay, EditorPhotoActivity.this, getApplicationContext(), Arrays.asList(FilterUtils.OVERLAY_CONFIG)));
 
             slideDown(mRvTools);
@@ -1697,8 +1704,11 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
 
                 // A second stream is opened from the URI for the EXIF read, because getBitmap
                 // consumes its own stream.
-                ExifReader mExifReader = new ExifReader(getContentResolver().openInputStream(uri));
-                int orientation = mExifReader.getAttributeInt("Orientation", 1);
+                int orientation;
+                try (InputStream exifStream = getContentResolver().openInputStream(uri)) {
+                    ExifReader mExifReader = new ExifReader(exifStream);
+                    orientation = mExifReader.getAttributeInt("Orientation", 1);
+                }
 
                 Bitmap rotateBitmap = PhotoUtils.rotateBitmap(sourceBitmap, orientation);
                 if (rotateBitmap != sourceBitmap) {
@@ -1716,6 +1726,11 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         @Override
         public void onPostExecute(Bitmap bitmap) {
 //            This is the code to execute in the UI thread.
+            if (bitmap == null) {
+                MsgUtil.toastMsg(EditorPhotoActivity.this, "Error: Can not open image");
+                finish();
+                return;
+            }
             mPhotoEditorView.setImageSource(bitmap);
             updateLayout();
         }
