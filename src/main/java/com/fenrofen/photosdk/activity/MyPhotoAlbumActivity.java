@@ -321,10 +321,10 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
         File f = new File(folderPath);
         if (f.exists() && f.isDirectory() && f.listFiles().length > 0) {
             for (File file : f.listFiles()) {
-                // The match is a case-sensitive substring of the whole path. "a.png.txt" is
-                // included, "A.JPG" is not, and a folder name containing ".png" matches every file
-                // inside it.
-                if (!file.isDirectory() && (file.getAbsolutePath().contains(".jpg") || file.getAbsolutePath().contains(".png"))) {
+                // The match is a case-insensitive suffix of the file name. "A.JPG" is included,
+                // "a.png.txt" is not, and folder names are ignored.
+                String name = file.getName().toLowerCase(Locale.ROOT);
+                if (!file.isDirectory() && (name.endsWith(".jpg") || name.endsWith(".png"))) {
                     files.add(file);
                 }
             }
@@ -369,9 +369,13 @@ public class MyPhotoAlbumActivity extends BaseActivity implements MyPhotoAlbumCa
     private void applyWallpaper(File file, ResultCallback callback) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap bitmap = BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        if (bitmap == null) {
+            throw new IOException("Cannot decode image");
+        }
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
-        // clear() resets to the default wallpaper before setBitmap. If setBitmap then throws, the
-        // device stays on the default.
+        // A file that cannot be decoded leaves the current wallpaper untouched. clear() resets to
+        // the default wallpaper before setBitmap. If setBitmap then throws, the device stays on
+        // the default.
         wallpaperManager.clear();
         wallpaperManager.setBitmap(bitmap);
         ((RxSourceObservable.EmitterObserver) callback).e(Boolean.TRUE);
