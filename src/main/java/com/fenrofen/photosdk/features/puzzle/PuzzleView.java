@@ -74,6 +74,10 @@ public class PuzzleView extends View {
     public void replace(Bitmap bitmap) {
         if (handlingPiece != null) {
             handlingPiece.setBitmap(bitmap);
+            int index = pieces.indexOf(handlingPiece);
+            if (index >= 0) {
+                bitmaps.set(index, bitmap);
+            }
             invalidate();
         }
     }
