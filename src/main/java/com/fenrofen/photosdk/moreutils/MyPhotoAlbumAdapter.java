@@ -119,7 +119,7 @@ public class MyPhotoAlbumAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                 if (onClickListener != null) {
                     onClickListener.onSelectedItem(position, path);
                 }
-            } else {
+            } else if (onClickListener != null) {
                 onClickListener.onClickItem(position, data);
             }
         }
