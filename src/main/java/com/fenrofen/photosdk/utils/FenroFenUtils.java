@@ -21,8 +21,9 @@ public class FenroFenUtils {
             return null;
         }
 
-        return data.getStringExtra("PREVIEW_PHOTO_PATH") != null
-                ? data.getParcelableExtra("PREVIEW_PHOTO_PATH")
+        String previewPath = data.getStringExtra("PREVIEW_PHOTO_PATH");
+        return previewPath != null
+                ? Uri.parse(previewPath)
                 : null;
     }
 
