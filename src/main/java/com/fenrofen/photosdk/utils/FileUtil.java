@@ -19,6 +19,7 @@ import com.fenrofen.photosdk.features.puzzle.PuzzleView;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -33,7 +34,7 @@ public class FileUtil {
     public static Uri addImageToGallery(long date, String filePath, Context context) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media._ID, date);
-        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis());
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.Images.Media.DATA, filePath);
 
@@ -70,14 +71,18 @@ public class FileUtil {
 
             values.put(MediaStore.Images.ImageColumns.DISPLAY_NAME, fileName);
             values.put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg");
-            values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis());
+            values.put(MediaStore.Images.ImageColumns.DATE_ADDED, System.currentTimeMillis() / 1000);
             values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, folderName);
 
             final ContentResolver contentResolver = context.getContentResolver();
             insertedUri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
             OutputStream outputStream = contentResolver.openOutputStream(insertedUri);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            try {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+            } finally {
+                closeStream(outputStream);
+            }
         } else {
             String targetPath = getRootFolder();
 
@@ -88,7 +93,11 @@ public class FileUtil {
 
             File file = new File(targetPath, fileName);
             FileOutputStream fos = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            try {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } finally {
+                closeStream(fos);
+            }
 
             insertedUri = addImageToGallery(date, file.getPath(), context);
         }
@@ -96,6 +105,17 @@ public class FileUtil {
         // On both branches the returned Long is the currentTimeMillis taken at the start. The Q
         // branch does not write it into the row.
         return new Pair<>(insertedUri, date);
+    }
+
+    private static void closeStream(OutputStream stream) {
+        if (stream == null) {
+            return;
+        }
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public static String getVideoName() {
