@@ -112,6 +112,7 @@ public class GalleryAdapter extends RecyclerView.Adapter {
         public ImageView ivFirstImage;
         @BindView(R.id.tvQuantity)
         public TextView tvQuantity;
+        private GlideTarget currentTarget;
 
         public GalleryViewHolder(View itemView) {
             super(itemView);
@@ -136,16 +137,22 @@ public class GalleryAdapter extends RecyclerView.Adapter {
                     .override(itemWidth, itemHight)
                     .diskCacheStrategy(GlideRequestOptions.diskCacheStrategy)
                     .transition(GlideTransitions.crossFade());
-            // The drawable is set only in onResourceReady. A failed or cleared load leaves
-            // ivFirstImage as it was.
-            drawableGlideRequestBuilder.into(new GlideTarget() {
+            // Only the latest load for this holder is applied. A failed load shows the error
+            // drawable (or nothing), and a cleared load leaves ivFirstImage as it was.
+            drawableGlideRequestBuilder.into(currentTarget = new GlideTarget() {
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    if (currentTarget == this) {
+                        ivFirstImage.setImageDrawable(errorDrawable);
+                    }
                 }
 
                 @Override
                 public void onResourceReady(Object o, GlideTransition transition) {
+                    if (currentTarget != this) {
+                        return;
+                    }
                     Drawable drawable = (Drawable) o;
 
                     ivFirstImage.setImageDrawable(drawable);
