@@ -114,6 +114,7 @@ public class ItemPackagePurchaseAdapter
                 case "Font": {
                     this.ivFirstImage.setVisibility(View.INVISIBLE);
                     this.ivFirstText.setVisibility(View.VISIBLE);
+                    this.ivFirstPalette.setVisibility(View.INVISIBLE);
 
                     Typeface typeface = FontUtils.loadTypeface(context, packages.get(position).getPathFirstImage());
 
@@ -122,7 +123,9 @@ public class ItemPackagePurchaseAdapter
                     break;
                 }
                 case "Gradient": {
+                    this.ivFirstImage.setVisibility(View.VISIBLE);
                     this.ivFirstText.setVisibility(View.INVISIBLE);
+                    this.ivFirstPalette.setVisibility(View.INVISIBLE);
 
                     GradientUtils.loadGradient(packages.get(position).getPathFirstImage(), context, ivFirstImage, 160);
                     break;
