@@ -72,6 +72,9 @@ public class RecentAdapter extends RecyclerView.Adapter {
         public ImageView ivSelected;
 
         public static final int VIEW_TYPE_DEFAULT = 0;
+
+        /** The target of the most recent load started for this row. */
+        private Object currentTarget;
         public StickerViewHolder(View view) {
             super(view);
         }
@@ -86,12 +89,19 @@ public class RecentAdapter extends RecyclerView.Adapter {
             // The drawable is set only when loading finishes. onLoadCleared does nothing, so a
             // recycled row keeps its previous image until the new one arrives.
             request.into(new ImageTarget<Drawable>() {
+                {
+                    currentTarget = this;
+                }
+
                 @Override
                 public void onLoadCleared(Drawable placeholder) {
                 }
 
                 @Override
                 public void onResourceReady(Drawable resource, ImageTransition<? super Drawable> transition) {
+                    if (currentTarget != this) {
+                        return;
+                    }
                     ivSticker.setImageDrawable(resource);
                 }
 
