@@ -85,6 +85,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
         @BindView(R.id.iv_selected)
         public ImageView ivSelected;
 
+        /** Identifies the latest load started for this row; results of earlier loads are dropped. */
+        private Object loadToken;
+
 
         
         public StickerViewHolder(View view) {
@@ -99,6 +102,8 @@ public class StickerAdapter extends RecyclerView.Adapter {
             String stickerUrl =
                     groupSticker.getRootUrl() == null ? sticker.getUrlThumb() : groupSticker.getRootUrl() + sticker.getUrlThumb();
 
+            final Object token = new Object();
+            loadToken = token;
             final GlideRequestBuilder glideRequest =
                     (GlideRequestBuilder) Glide.with(context)
                             .asDrawable()
@@ -108,7 +113,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
             glideRequest.into(new ResourceTarget() {
                 @Override
                 public void onResourceReady(Object resource, GlideTransition transition) {
-                    ivSticker.setImageDrawable((Drawable) resource);
+                    if (token == loadToken) {
+                        ivSticker.setImageDrawable((Drawable) resource);
+                    }
                 }
 
                 // Nothing is cleared here, so the view keeps its last drawable when the request is
