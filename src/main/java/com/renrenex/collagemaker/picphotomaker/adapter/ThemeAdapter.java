@@ -68,6 +68,7 @@ public class ThemeAdapter extends BaseQuickAdapter {
             case "Gradient":
                 cvFirstPalette.setVisibility(View.INVISIBLE);
                 ivFirstTextt.setVisibility(View.INVISIBLE);
+                ivFirstItem.setVisibility(View.VISIBLE);
                 ImageLoader.load(theme.getUrlFirstItem(), null, ivFirstItem, 160);
                 break;
             case "Palette":
@@ -79,8 +80,10 @@ public class ThemeAdapter extends BaseQuickAdapter {
                 iv3.setImageDrawable(new ColorDrawable(ColorParser.parse(LogMessageBuilder.prefixed("#"), subName[2])));
                 iv4.setImageDrawable(new ColorDrawable(ColorParser.parse(LogMessageBuilder.prefixed("#"), subName[3])));
                 iv5.setImageDrawable(new ColorDrawable(ColorParser.parse(LogMessageBuilder.prefixed("#"), subName[4])));
-                // Only the palette card is made visible. The text and first-item views keep
-                // whatever visibility the row already had.
+                // Only the palette card is made visible. The text and first-item views are
+                // hidden.
+                ivFirstTextt.setVisibility(View.INVISIBLE);
+                ivFirstItem.setVisibility(View.INVISIBLE);
                 cvFirstPalette.setVisibility(View.VISIBLE);
                 break;
         }
