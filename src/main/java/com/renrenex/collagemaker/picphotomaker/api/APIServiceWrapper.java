@@ -158,6 +158,7 @@ public class APIServiceWrapper {
                         iHomeLoad.loadDone(arrayList);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iHomeLoad.error();
                     }
                 }
 
@@ -210,6 +211,7 @@ public class APIServiceWrapper {
                         DataResponseItem dataResponseItem = (DataResponseItem) ParseUtil.getParserFactory().getObject(decrypt, DataResponseItem.class);
                         if (dataResponseItem == null || dataResponseItem.getData() == null) {
                             Log.d(APIServiceWrapper.TAG, "onResponse: data null");
+                            iLoadQuote.error();
                             return;
                         }
                         ArrayList<ThemeQuote> arrayList = new ArrayList<>();
@@ -230,6 +232,7 @@ public class APIServiceWrapper {
                         iLoadQuote.loadDone(arrayList);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iLoadQuote.error();
                     }
                 }
 
@@ -263,11 +266,14 @@ public class APIServiceWrapper {
                             arrayList2.add(dataHome.getUrlRequest());
                         }
                     }
-                    arrayList.remove(0);
-                    arrayList2.remove(0);
+                    if (!arrayList.isEmpty()) {
+                        arrayList.remove(0);
+                        arrayList2.remove(0);
+                    }
                     iLoadStoreHomeDone.done(arrayList, arrayList2);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    iLoadStoreHomeDone.error();
                 }
             }
 
@@ -309,8 +315,11 @@ public class APIServiceWrapper {
                         }
                     }
                     iPipAPIListener.loadDone(arrayList);
+                    return;
                 }
             }
+            iPipAPIListener.error("data null");
+            iPipAPIListener.loadDone(new ArrayList<PipPicture>());
         } else {
             AndroidNetworking.get(ms).setTag("pip_api").build().getAsString(new StringRequestListener() {
                 public void onResponse(String str) {
@@ -338,10 +347,15 @@ public class APIServiceWrapper {
                                     }
                                 }
                                 iPipAPIListener.loadDone(arrayList);
+                                return;
                             }
                         }
+                        iPipAPIListener.error("data null");
+                        iPipAPIListener.loadDone(new ArrayList<PipPicture>());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iPipAPIListener.error(e.getMessage());
+                        iPipAPIListener.loadDone(new ArrayList<PipPicture>());
                     }
                 }
 
@@ -363,17 +377,21 @@ public class APIServiceWrapper {
             DataResponseItem dataResponseItem = (DataResponseItem) ParseUtil.getParserFactory().getObject(sb, DataResponseItem.class);
             if (dataResponseItem == null || dataResponseItem.getData() == null) {
                 Log.d(APIServiceWrapper.TAG, "onResponse: data null");
+                iLoadEachStoreDone.error();
                 return;
             }
             for (DataItem dataItem : dataResponseItem.getData()) {
                 ArrayList<DataSpecShop> arrayList2 = new ArrayList<>();
                 for (DataSpecShop dataSpecShop : dataItem.getDataSpecShops()) {
                     dataSpecShop.setUrlThumb(!nameItem.equals("Gradient") && !nameItem.equals("Palette") ? dataResponseItem.getUrlRoot().concat(dataSpecShop.getUrlThumb()) : dataSpecShop.getUrlThumb());
+                    if (nameItem.equals("Sticker")) {
+                        dataSpecShop.setPathViewPerSticker(dataResponseItem.getUrlRoot().concat(dataSpecShop.getPathViewPerSticker()));
+                    }
                     arrayList2.add(dataSpecShop);
                 }
                 arrayList.add(new ItemShop(dataItem.getEventName(), false, dataItem.getIsPro(),dataItem.isAdReward(), arrayList2, dataResponseItem.getUrlRoot() + dataItem.getUrlZip(), dataResponseItem.getUrlRoot() + dataItem.getUrlThumb(), dataResponseItem.getUrlRoot()));
-                iLoadEachStoreDone.done(arrayList);
             }
+            iLoadEachStoreDone.done(arrayList);
 
         } else {
             AndroidNetworking.get(UrlBuilder.withQuery(nameShop,"?t=").append(System.currentTimeMillis()).toString()).setTag(nameItem).build().getAsString(new StringRequestListener() {
@@ -384,6 +402,7 @@ public class APIServiceWrapper {
                         DataResponseItem dataResponseItem = (DataResponseItem) ParseUtil.getParserFactory().getObject(decrypt, DataResponseItem.class);
                         if (dataResponseItem == null || dataResponseItem.getData() == null) {
                             Log.d(APIServiceWrapper.TAG, "onResponse: data null");
+                            iLoadEachStoreDone.error();
                             return;
                         }
                         for (DataItem dataItem : dataResponseItem.getData()) {
@@ -404,6 +423,7 @@ public class APIServiceWrapper {
                         iLoadEachStoreDone.done(arrayList);
                     } catch (Exception e) {
                         e.printStackTrace();
+                        iLoadEachStoreDone.error();
                     }
                 }
 
