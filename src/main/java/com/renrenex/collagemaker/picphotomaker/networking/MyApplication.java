@@ -200,9 +200,9 @@ public class MyApplication extends BaseOpenApplication {
         // later launches skip this block.
         boolean hasJob = sharedPref.getBoolean("FLAG_JOB", false);
         Log.d("HolidayDebug", "hasJob ::" + hasJob);
+        JobManager.create(this).addJobCreator((new JobCreator()));
         if (!hasJob) {
 
-            JobManager.create(this).addJobCreator((new JobCreator()));
             // each event is scheduled on its day and, where possible, one week (604800000 ms) earlier
             PersistableBundleCompat newYearExtras = JobExtrasFactory.create("JOB_EVENT", "EVENT_NEW_YEAR");
             // A negative time from getEventTime means the event is not scheduled at all, reminder
