@@ -25,6 +25,7 @@ import com.renrenex.collagemaker.picphotomaker.ui.pipactivity.newVer.PipStyleAct
 import com.renrenex.collagemaker.picphotomaker.ui.quotesfeature.PickQuotesActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.WeakReference;
 import java.net.URL;
 
@@ -77,10 +78,10 @@ public class DetailNewsActivity extends BaseActivity implements Html.ImageGetter
         // thumbnail images.
         if (getIntent() != null) {
             Analytics.logEvent(this, "NEWS_VERSION_2_");
+            news = getIntent().getParcelableExtra("html");
             if (NetworkUtils.isOffline()) {
                 adsLayout.setVisibility(View.GONE);
             } else {
-                news = getIntent().getParcelableExtra("html");
                 Spannable mm = null;
                 // Both branches pass this class as the image getter, so every img tag in the HTML
                 // calls getDrawable while the text is being built.
@@ -185,8 +186,8 @@ public class DetailNewsActivity extends BaseActivity implements Html.ImageGetter
             String s = (String) objects[0];
             this.drawable = (LevelListDrawable) objects[1];
             // Tải ảnh
-            try {
-                bitmap = BitmapFactory.decodeStream(new URL(s).openStream());
+            try (InputStream in = new URL(s).openStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
 
             } catch (IOException e) {
                 e.printStackTrace();
