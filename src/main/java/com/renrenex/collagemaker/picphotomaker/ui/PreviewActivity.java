@@ -235,7 +235,7 @@ public class PreviewActivity extends BaseActivity {
             intent.putExtra(Intent.EXTRA_STREAM, photo.getContentUri());
             intent.setPackage(packagee);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            startActivity(Intent.createChooser(intent, getString(R.string.photo_editor_share_image)));
+            startActivity(intent);
         } catch (Exception e) {
             ToastHelper.makeText(this, getString(R.string.not_install_app_share), Toast.LENGTH_LONG).show();
         }

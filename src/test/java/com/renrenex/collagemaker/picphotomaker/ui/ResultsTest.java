@@ -134,9 +134,7 @@ public class ResultsTest {
         PreviewActivity preview = openPreview(photo);
 
         Screens.tap(preview.findViewById(R.id.btn_whatsApp));
-        Intent chooser = shadowOf(preview).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = shadowOf(preview).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.whatsapp", send.getPackage());
         assertEquals(photo.getContentUri(), send.getParcelableExtra(Intent.EXTRA_STREAM));
