@@ -263,7 +263,7 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
         DisposableBag disposables = this.compositeDisposable;
         RxStream<List<GroupSticker>> stickerGroups = DataRepository.getInstance().getStickerGroups();
         RxScheduler ioScheduler = RxSchedulers.IO;
-        RxStream stickerStream = stickerGroups.observeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
+        RxStream stickerStream = stickerGroups.subscribeOn(ioScheduler).observeOn(UiSchedulers.mainThread());
         CollageDataCallbacks stickerConsumer = new CollageDataCallbacks(this, 0);
         StickerErrorHandler errorHandler = StickerErrorHandler.INSTANCE;
         RxAction emptyAction = RxFunctions.EMPTY_ACTION;
