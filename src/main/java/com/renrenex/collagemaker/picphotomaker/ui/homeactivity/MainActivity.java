@@ -487,7 +487,7 @@ public class MainActivity extends BaseActivity implements EasyPermissions.Permis
     public void onActivityResult(final int requestCode, final int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1012) {
-            if (tempPhotoFile != null) {
+            if (resultCode == RESULT_OK && tempPhotoFile != null) {
                 try {
                     // If compression throws, tempPhotoFile still points at the uncompressed
                     // capture and the flow continues with it.
