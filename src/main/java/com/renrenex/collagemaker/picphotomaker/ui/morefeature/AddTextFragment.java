@@ -210,9 +210,8 @@ public class AddTextFragment extends BaseDialogFragment implements SeekBar.OnSee
                 edtText.setText(textOfUser.getContent());
                 edtText.setTextColor(textOfUser.getColorText());
                 edtText.setLetterSpacing(textOfUser.getLetterSpacing());
-                // Passes the stored multiplier as both the extra spacing and the multiplier, while
-                // the seek bar sets only the multiplier.
-                edtText.setLineSpacing(textOfUser.getLineSpacing(), textOfUser.getLineSpacing());
+                // Passes the stored multiplier with no extra spacing, as the seek bar does.
+                edtText.setLineSpacing(0, textOfUser.getLineSpacing());
                 edtText.setShadowLayer(textOfUser.getRadius(), textOfUser.getDx(), textOfUser.getDy(), textOfUser.getColorShadow());
                 edtText.setTypeface(textOfUser.getTypeface());
                 // Places the cursor after the restored text.
@@ -389,7 +388,7 @@ public class AddTextFragment extends BaseDialogFragment implements SeekBar.OnSee
     private void openCustomFeature() {
         Animation anim = AnimationUtils.loadAnimation(getContext(), R.anim.anim_enter_text_tool);
         clCustom.startAnimation(anim);
-        sbShadow.setVisibility(View.VISIBLE);
+        sbShadow.setVisibility(listMenuView.get(2).isSelected() ? View.VISIBLE : View.INVISIBLE);
         panelView.setVisibility(View.VISIBLE);
         clCustom.setVisibility(View.VISIBLE);
         anim.setAnimationListener(new Animation.AnimationListener() {
