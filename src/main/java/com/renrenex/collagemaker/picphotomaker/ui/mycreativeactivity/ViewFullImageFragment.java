@@ -30,9 +30,9 @@ public class ViewFullImageFragment extends BaseFragment {
     @Override
     public void initView(View view) {
         photo = getArguments().getParcelable("EXTRA_FILE_IMAGE");
-        // Without a photo, the whole task is finished and image loading is skipped.
+        // Without a photo, the viewer screen is finished and image loading is skipped.
         if (photo == null) {
-            requireActivity().finishAndRemoveTask();
+            requireActivity().finish();
             return;
         }
         ((GlideRequestBuilder) Glide
