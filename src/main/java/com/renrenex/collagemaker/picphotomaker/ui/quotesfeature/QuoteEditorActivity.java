@@ -200,6 +200,7 @@ public class QuoteEditorActivity extends BaseActivity implements AddTextFragment
                     }
                     ivBg.setVisibility(View.VISIBLE);
                     bgPaletteHor.setVisibility(View.GONE);
+                    bgPaletteVer.setVisibility(View.GONE);
                 } else {
                     ivBg.setVisibility(View.INVISIBLE);
                     bgPaletteHor.setVisibility(View.VISIBLE);
