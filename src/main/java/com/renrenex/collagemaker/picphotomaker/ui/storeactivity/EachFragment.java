@@ -103,9 +103,9 @@ public class EachFragment extends BaseFragment {
             default:
                 return;
         }
-        // Observing with the fragment as lifecycle owner stops updates once the fragment is
+        // Observing with the view as lifecycle owner stops updates once the fragment's view is
         // destroyed.
-        data.observe(this, observer);
+        data.observe(getViewLifecycleOwner(), observer);
     }
 
     /**
