@@ -89,9 +89,11 @@ public class AdapterGroupPackage<T extends GroupItem> extends RecyclerView.Adapt
             PackageGroup group = groups.get(position);
             // Show "today" instead of the date when the group is from the current day
             if (!TextUtils.isEmpty(group.date)) {
-                // An empty or null date leaves tvDate with whatever text it already had.
+                // An empty or null date clears tvDate instead.
                 tvDate.setText(group.date.equalsIgnoreCase(Analytics.getToday()) ?
                         MyApplication.instance.getString(R.string.today) : group.date);
+            } else {
+                tvDate.setText("");
             }
             // The cast does not copy, so items is the same list object as group.items.
             items = (List<T>) group.items;
