@@ -141,8 +141,9 @@ public class StoreAdapter<T extends GroupItem<E>, E extends Item> extends Recycl
             cvState.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The listener is optional and receives the position captured at bind time.
-                    if (listener != null) listener.onItemClicked(group, position);
+                    // The listener is optional and receives the row's current adapter position.
+                    int currentPosition = getAdapterPosition();
+                    if (listener != null && currentPosition != RecyclerView.NO_POSITION) listener.onItemClicked(group, currentPosition);
                 }
             });
             // A plain tap on the row, outside the badge, calls onItemLongClicked.
