@@ -185,6 +185,7 @@ public class AddStickerView extends BaseFeatureView {
             public void c(TabLayout.Tab tab) {
                 if(viewPagerSticker.getVisibility() == GONE){
                     viewPagerSticker.setVisibility(VISIBLE);
+                    rvRecent.setVisibility(GONE);
                 }
             }
         };
