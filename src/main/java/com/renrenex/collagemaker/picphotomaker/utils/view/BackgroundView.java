@@ -222,8 +222,8 @@ public class BackgroundView extends BaseFeatureView {
         paletteAdapter = new GroupItemPagerAdapter<>(getContext(), patternsEx, new BackgroundSelectCallback(this, 1));
         viewPagerPalette.setAdapter(paletteAdapter);
         mRecyclerTabLayoutPalette.setUpWithViewPager(viewPagerPalette);
-        mRecyclerTabLayoutGradient.setPositionThreshold(0.5F);
-        mRecyclerTabLayoutGradient.setBackgroundColor(ContextColors.getColor(getContext(), R.color.white));
+        mRecyclerTabLayoutPalette.setPositionThreshold(0.5F);
+        mRecyclerTabLayoutPalette.setBackgroundColor(ContextColors.getColor(getContext(), R.color.white));
     }
 
     public void setDataPatternsEx(List<GroupPattern> patternsEx) {
@@ -235,8 +235,8 @@ public class BackgroundView extends BaseFeatureView {
         viewPagerPattern.setAdapter(patternAdapter);
 
         mRecyclerTabLayoutPattern.setUpWithAdapter(topTabPatternAdapter);
-        mRecyclerTabLayoutGradient.setPositionThreshold(0.5F);
-        mRecyclerTabLayoutGradient.setBackgroundColor(ContextColors.getColor(getContext(), R.color.white));
+        mRecyclerTabLayoutPattern.setPositionThreshold(0.5F);
+        mRecyclerTabLayoutPattern.setBackgroundColor(ContextColors.getColor(getContext(), R.color.white));
     }
 
     public void setListener(OnBackgroundChangeListener listener) {
