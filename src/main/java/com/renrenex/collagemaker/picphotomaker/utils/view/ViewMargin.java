@@ -262,6 +262,9 @@ cornerProgress=seekBar.getProgress();
      */
     public final void showMarginPanel() {
         menuMargin.setSelected(true);
+        menuRadius.setSelected(false);
+        menuRatio.setSelected(false);
+        menuShadow.setSelected(false);
         sbMargin.setVisibility(VISIBLE);
         sbShadow.setVisibility(INVISIBLE);
         sbCorner.setVisibility(INVISIBLE);
