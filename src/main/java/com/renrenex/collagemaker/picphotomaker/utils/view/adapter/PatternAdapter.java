@@ -39,7 +39,7 @@ public class PatternAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                           AdapterSelectionListener<GroupPattern, GroupPatternResponse.Pattern> adapterListener) {
         this.mContext = context;
         this.group = publicPattern;
-        this.callback = null;
+        this.callback = adapterListener;
     }
 
     @Override
