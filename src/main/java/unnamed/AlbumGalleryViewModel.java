@@ -41,4 +41,13 @@ public class AlbumGalleryViewModel extends BaseViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mediaObserver != null) {
+            application.getContentResolver().unregisterContentObserver(mediaObserver);
+            mediaObserver = null;
+        }
+    }
+
 }
