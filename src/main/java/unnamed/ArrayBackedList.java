@@ -18,9 +18,9 @@ public final class ArrayBackedList<T> extends AbstractList<T> implements RandomA
     @Override
     public boolean contains(Object obj) {
         for (T element : array) {
-            // Compares by identity, not equals(), so an equal but distinct object is reported as
-            // absent.
-            if (element == obj) {
+            // Compares with equals(), so an equal but distinct object is reported as
+            // present.
+            if (obj == null ? element == null : obj.equals(element)) {
                 return true;
             }
         }
