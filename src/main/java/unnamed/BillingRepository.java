@@ -271,15 +271,23 @@ public class BillingRepository {
         try {
             SupportSQLiteStatement statement = db.compileStatement(
                     "INSERT OR REPLACE INTO `RecentSticker` (`urlThumb`,`timeCreate`,`bgColor`) VALUES (?,?,?)");
-            for (RecentSticker sticker : stickers) {
-                if (sticker.getUrlThumb() == null) {
-                    continue;
+            try {
+                for (RecentSticker sticker : stickers) {
+                    if (sticker.getUrlThumb() == null) {
+                        continue;
+                    }
+                    statement.bindString(1, sticker.getUrlThumb());
+                    bindText(statement, 2, sticker.getTimeCreate());
+                    bindText(statement, 3, sticker.getBgColor());
+                    statement.executeInsert();
+                    statement.clearBindings();
                 }
-                statement.bindString(1, sticker.getUrlThumb());
-                bindText(statement, 2, sticker.getTimeCreate());
-                bindText(statement, 3, sticker.getBgColor());
-                statement.executeInsert();
-                statement.clearBindings();
+            } finally {
+                try {
+                    statement.close();
+                } catch (java.io.IOException ignored) {
+                    // nothing more to release
+                }
             }
             database.setTransactionSuccessful();
         } finally {
