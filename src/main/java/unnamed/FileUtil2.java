@@ -58,14 +58,22 @@ public class FileUtil2 {
             ContentResolver resolver = MyApplication.instance.getContentResolver();
             uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
             OutputStream stream = resolver.openOutputStream(uri);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            try {
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            } finally {
+                closeStream(stream);
+            }
         } else {
             // Before Q the JPEG is written straight into the public DCIM folder first, then
             // indexed by passing its path in DATA.
             String path = getCreativeDirectory();
             File file = new File(path, fileName);
             FileOutputStream stream = new FileOutputStream(file);
-            mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            try {
+                mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+            } finally {
+                closeStream(stream);
+            }
             String filePath = file.getPath();
             Context context = MyApplication.instance;
 
@@ -80,6 +88,15 @@ public class FileUtil2 {
 
         return new Pair<>(uri, id);
 
+    }
+
+    private static void closeStream(OutputStream stream) {
+        if (stream == null) return;
+        try {
+            stream.close();
+        } catch (IOException e) {
+            Log.d("FileUtil", "saveBitmapToGallery: close failed", e);
+        }
     }
 
     /**
