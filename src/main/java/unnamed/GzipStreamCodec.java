@@ -29,6 +29,7 @@ public final class GzipStreamCodec<ObjectType> implements RequestEncoder {
                 if (codec != null && data != null) {
                     codec.write(gzipOut, (ObjectType) data);
                 }
+                gzipOut.close();
             } finally {
                 // gzipOut forwards the close() to the output buffer.
                 IoUtils.closeQuietly(gzipOut);
