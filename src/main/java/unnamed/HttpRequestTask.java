@@ -30,7 +30,7 @@ public final class HttpRequestTask<RequestObjectType, ResponseObjectType> extend
                 performRequest();
             }
         } catch (Exception e) {
-            Log.getStackTraceString(e);
+            Log.e("HttpRequestTask", "Request failed: " + Log.getStackTraceString(e));
             HttpURLConnection connection = this.connection;
             if (connection != null) {
                 connection.getReadTimeout();
