@@ -44,10 +44,10 @@ public final class LazyHeaders implements HeaderProvider {
             for (int i = 0, size = headerValueFactories.size(); i < size; i++) {
                 String header = headerValueFactories.get(i).buildHeader();
                 if (!TextUtils.isEmpty(header)) {
-                    builder.append(header);
-                    if (i != headerValueFactories.size() - 1) {
+                    if (builder.length() > 0) {
                         builder.append(',');
                     }
+                    builder.append(header);
                 }
             }
             String value = builder.toString();
