@@ -172,7 +172,9 @@ public class MaskedPhotoView extends AppCompatImageView {
     @SuppressLint({"DrawAllocation"})
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        canvas.drawBitmap(this.image, this.photoMatrix, this.paint);
+        if (this.image != null) {
+            canvas.drawBitmap(this.image, this.photoMatrix, this.paint);
+        }
         // DST_IN keeps the photo only where the mask is opaque; the mode is reset to SRC_OVER
         // afterwards so the next frame's photo draws normally.
         this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
