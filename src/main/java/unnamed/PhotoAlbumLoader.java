@@ -43,6 +43,12 @@ public class PhotoAlbumLoader implements AsyncSource<List<AlbumPhoto>> {
         // Sorting newest first makes the first row seen for each bucket its newest photo, which
         // the cover and date below rely on.
         Cursor cursor = owner.context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
+        if (cursor == null) {
+            EmitterSource.Emitter emptyEmitter = (EmitterSource.Emitter) callback;
+            emptyEmitter.emitValue(result);
+            emptyEmitter.complete();
+            return;
+        }
 
 
         int columnIndex_id = cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID);
