@@ -156,7 +156,9 @@ public class PhotoCollageLayout extends RelativeLayout implements MaskedPhotoVie
 
     public void setNotIdle(boolean isNotIdle) {
         for (MaskedPhotoView photoView : photoViews) {
-            photoView.setmEnableTouch(isNotIdle);
+            if (photoView != null) {
+                photoView.setmEnableTouch(isNotIdle);
+            }
         }
     }
 
