@@ -53,6 +53,9 @@ public final class PreferenceBundleFactory implements SignalSource<o43> {
 
         for (int i = 0; i < prefs.length(); i++) {
             JSONObject pref = prefs.optJSONObject(i);
+            if (pref == null) {
+                continue;
+            }
             String bundleKey = pref.optString("bk");
             String sharedPrefKey = pref.optString("sk");
             int prefType = pref.optInt("type", -1);
