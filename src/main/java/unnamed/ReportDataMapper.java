@@ -19,7 +19,7 @@ public final class ReportDataMapper implements MessageListener {
             SdkInitializer.getInstance().submit(report);
         }
 
-        Map<DeviceIdType, String> entries = message.ids;
+        Map<DeviceIdType, String> entries = message.ids != null ? message.ids : new HashMap<DeviceIdType, String>();
         HashMap<String, String> namedIds = new HashMap<>();
         for (Map.Entry<DeviceIdType, String> entry : entries.entrySet()) {
             if (entry.getKey().equals(DeviceIdType.AndroidInstallationId)) {
