@@ -146,7 +146,7 @@ public class MyPhotoPreviewActivity extends BaseActivity implements View.OnClick
             share.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             share.putExtra(Intent.EXTRA_STREAM, photoURI);
             share.setPackage(appName);
-            startActivity(Intent.createChooser(share, getString(R.string.photo_editor_share_image)));
+            startActivity(share);
         } catch (Exception e) {
             Toast t = Toast.makeText(this, getString(R.string.not_install_app_share), Toast.LENGTH_LONG);
             // 17 equals Gravity.CENTER. The default toast offsets are halved.
