@@ -290,7 +290,7 @@ public class ScrapbookActivity extends BaseActivity implements AddTextFragment.T
         });
         // The default sticker groups are inserted at index 0 of the received list, so they are
         // listed before the fetched groups.
-        disposables.a(BillingRepository.getInstance().getStickerGroups().e(IoScheduler.b).e(AndroidSchedulers.a())
+        disposables.a(BillingRepository.getInstance().getStickerGroups().i(IoScheduler.b).e(AndroidSchedulers.a())
                 .g(new IoConsumer() {
                     @Override
                     public void accept(Object o) {
