@@ -58,7 +58,7 @@ public class ViewFullImageActivity extends BaseActivity {
         // Without the list extra the activity ends at once. viewModel, the adapter and
         // currentPhoto stay unset, so nothing below may run.
         if (!getIntent().hasExtra("EXTRA_FILE_IMAGE")) {
-            finishAndRemoveTask();
+            finish();
             return;
         }
 
