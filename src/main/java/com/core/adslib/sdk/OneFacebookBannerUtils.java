@@ -74,6 +74,7 @@ public class OneFacebookBannerUtils implements LifecycleAware {
             public void onError(Ad ad, AdError adError) {
                 AdsTestUtils.logs(TAG, "onError " + adIds[index] + " " + adError.getErrorMessage());
                 if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
+                    banner.destroy();
                     loadBanner(adIds, index + 1, size, callback);
                 }
             }

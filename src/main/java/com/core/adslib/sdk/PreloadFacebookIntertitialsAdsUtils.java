@@ -80,6 +80,7 @@ public class PreloadFacebookIntertitialsAdsUtils {
             public void onError(Ad failed, AdError adError) {
                 AdsTestUtils.logs("PreloadFBInter", "onError " + ids[index] + " " + adError.getErrorMessage());
                 if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE) {
+                    failed.destroy();
                     load(context, ids, index + 1);
                 } else {
                     isLoading = false;

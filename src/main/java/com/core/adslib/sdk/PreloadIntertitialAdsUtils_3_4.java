@@ -148,6 +148,7 @@ public class PreloadIntertitialAdsUtils_3_4 implements AdsObserver {
             @Override
             public void onError(Ad failed, AdError adError) {
                 if (adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE && index + 1 < ids.length) {
+                    failed.destroy();
                     loadFacebook(context, ids, index + 1);
                 } else {
                     facebookLoading = false;
