@@ -70,6 +70,8 @@ public class StickerAdapter extends RecyclerView.Adapter {
         @BindView
         public ProgressBar progressBar;
         public Bitmap thumbBitmap = null;
+        /** The target of the most recent load started for this row. */
+        private Object currentTarget;
 
         public ViewHolder(View view) {
             super(view);
@@ -100,6 +102,9 @@ public class StickerAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onResourceReady(Object resource, ImageTransition transition) {
+                        if (currentTarget != this) {
+                            return;
+                        }
                         // The bitmap is kept on the holder as well as shown, so it stays available
                         // after binding.
                         thumbBitmap = (Bitmap) resource;
@@ -116,13 +121,17 @@ public class StickerAdapter extends RecyclerView.Adapter {
 
                     @Override
                     public void onResourceReady(Object resource, ImageTransition transition) {
+                        if (currentTarget != this) {
+                            return;
+                        }
                         thumbBitmap = (Bitmap) resource;
                         ivThumbGroup.setImageBitmap(thumbBitmap);
                     }
                 };
             }
             // Each bind starts a new load into a new target. Both branches render the same way and
-            // differ only in how the request is built.
+            // differ only in how the request is built. Only the latest load is shown.
+            currentTarget = target;
             builder.into(target, null, builder, CallbackExecutors.DEFAULT);
 
             // The sticker is stored as the row's tag. The listener is replaced on every bind, so
