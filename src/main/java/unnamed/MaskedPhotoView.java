@@ -95,6 +95,9 @@ public class MaskedPhotoView extends AppCompatImageView {
                         // Turns off pan and zoom on every photo but keeps taps alive, so editing
                         // mode can still switch photos.
                         for (MaskedPhotoView photoView : layout.photoViews) {
+                            if (photoView == null) {
+                                continue;
+                            }
                             photoView.setmEnableTouch(false);
                             photoView.setClick(true);
                         }
