@@ -61,6 +61,12 @@ public class TabLayout extends com.google.android.material.tabs.TabLayout {
         return tab == null ? null : new Tab(tab);
     }
 
+    /** Material keeps the tab it is handed as the selected one, so a wrapper is unwrapped first. */
+    @Override
+    public void selectTab(com.google.android.material.tabs.TabLayout.Tab tab, boolean updateIndicator) {
+        super.selectTab(tab instanceof Tab ? ((Tab) tab).tab : tab, updateIndicator);
+    }
+
     /** A tab of the layout; e is its custom view. */
     public static class Tab extends com.google.android.material.tabs.TabLayout.Tab {
         public final com.google.android.material.tabs.TabLayout.Tab tab;
