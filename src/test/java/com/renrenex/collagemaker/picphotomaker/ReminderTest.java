@@ -13,6 +13,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
 
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobManager;
@@ -22,6 +23,8 @@ import com.evernote.android.job.util.JobCat;
 import com.renrenex.collagemaker.picphotomaker.notification.AlarmBroadcastReceiver;
 import com.renrenex.collagemaker.picphotomaker.notification.BroadcastNotification;
 import com.renrenex.collagemaker.picphotomaker.ui.homeactivity.MainActivity;
+import unnamed.JobExtrasFactory;
+import unnamed.JobScheduler;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Arrays;
@@ -119,6 +123,25 @@ public class ReminderTest {
         assertEquals("Christmas offer", offer.extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(offer.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    /** On a later launch (events already scheduled) the app still makes the event job when it fires. */
+    @Test
+    public void eventJobRunsOnALaterLaunch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Field manager = JobManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        manager.set(null, null);
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("FLAG_JOB", true).commit();
+        app.onCreate();
+
+        int id = JobScheduler.schedule(JobExtrasFactory.create(JobScheduler.TAG, "EVENT_CHRISTMAS"), 60_000L);
+        JobRequest christmas = JobManager.instance().getJobRequest(id);
+        Job.Result result = new JobProxy.Common(app, new JobCat("ReminderTest"), id)
+                .executeJobRequest(christmas, null);
+
+        assertEquals(Job.Result.SUCCESS, result);
+        assertEquals("Christmas offer", onlyNotification(app).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -156,7 +157,10 @@ public class EditorTest {
         assertTrue(editor.isFinishing());
     }
 
-    /** Home's camera button, the photo "taken", the editor it opens, Save, and home's preview of the saved photo. */
+    /**
+     * Home's camera button, the photo "taken", the editor it opens, Save, and home's preview of the
+     * saved photo; a cancelled camera before it opens no editor.
+     */
     @Test
     public void theCameraPhotoIsEditedSavedToMyCreativeAndPreviewed() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -164,6 +168,12 @@ public class EditorTest {
         MainActivity home = Screens.openHome();
         home.findViewById(R.id.btn_camera).performClick();
         Screens.idle();
+        Intent cancelled = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).receiveResult(cancelled, Activity.RESULT_CANCELED, null);
+        Screens.idle();
+        assertNull(shadowOf(home).getNextStartedActivityForResult());
+
+        Screens.tap(home.findViewById(R.id.btn_camera));
         Intent capture = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
         Screens.writePhoto(home.tempPhotoFile, 200, 100, Color.RED);
@@ -194,6 +204,19 @@ public class EditorTest {
         Intent preview = shadowOf(home).getNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), preview.getComponent().getClassName());
         assertEquals("editor", preview.getStringExtra("value"));
+    }
+
+    /** A photo that cannot be decoded closes the editor instead of editing nothing. */
+    @Test
+    public void aPhotoThatCannotBeReadClosesTheEditor() throws Exception {
+        Uri uri = Uri.parse("content://test.photos/broken.png");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new java.io.ByteArrayInputStream("not an image".getBytes()));
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), PhotoPicker.EDITOR_ACTIVITY);
+        intent.putExtra(PhotoPicker.EXTRA_SELECTED_PHOTOS, uri);
+        EditorPhotoActivity editor = Robolectric.buildActivity(EditorPhotoActivity.class, intent).setup().get();
+        Screens.idleUntil(editor::isFinishing);
+        assertTrue(editor.isFinishing());
     }
 
     @Test

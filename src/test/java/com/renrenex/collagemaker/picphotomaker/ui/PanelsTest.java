@@ -158,6 +158,13 @@ public class PanelsTest {
         assertEquals(5, editor.sticker.getStickerCount());
         Screens.idleUntil(() -> recentStickers() > 0);
         assertEquals(1, recentStickers());
+
+        // the recent grid covers the sticker pages until the sticker tab is picked again
+        Screens.tap(editor.addStickerView.ivRecent);
+        assertEquals(View.VISIBLE, editor.addStickerView.rvRecent.getVisibility());
+        editor.addStickerView.tabBarSticker.getTabAt(0).select();
+        assertEquals(View.VISIBLE, editor.addStickerView.viewPagerSticker.getVisibility());
+        assertEquals(View.GONE, editor.addStickerView.rvRecent.getVisibility());
     }
 
     @Test
