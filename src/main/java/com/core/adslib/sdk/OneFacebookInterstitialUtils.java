@@ -113,7 +113,7 @@ public class OneFacebookInterstitialUtils implements  LifecycleAware, Interstiti
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
                                     // On no fill, try the next ad id
-                                    if(ad == interstitialAd && adError.getErrorCode() == 1001){
+                                    if(ad == interstitialAd && adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE){
                                         // Each fallback moves to the next id, and the index guard
                                         // above ends the chain. For example, three ids give at
                                         // most three attempts. Other error codes stop silently

@@ -159,7 +159,7 @@ public class OneFacebookNativeUtils implements LifecycleAware {
                             @Override
                             public void onError(Ad ad, AdError adError) {
                                 // On no fill, try the next ad id
-                                if(adError.getErrorCode() == 1001){
+                                if(adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE){
                                     ad.destroy();
                                     loadNativeBannerFacebookAd(context, layoutFacebookResource, ad_ids, countReLoad + 1, adListener);
                                 }else {
@@ -221,7 +221,7 @@ public class OneFacebookNativeUtils implements LifecycleAware {
                                 // with the next id.
                                 AdsTestUtils.logs(TAG,"onError :: " + ad_id + " " + adError.getErrorCode() + "msg :: " + adError.getErrorMessage());
                                 // On no fill, try the next ad id
-                                if(adError.getErrorCode() == 1001){
+                                if(adError.getErrorCode() == AdError.NO_FILL_ERROR_CODE){
                                     ad.destroy();
                                     loadNativeNormalFacebookAd(context, layoutFacebookResource, ad_ids, countReLoad + 1, adListener);
                                 } else {
