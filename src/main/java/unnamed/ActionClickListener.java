@@ -116,8 +116,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     EventDispatcher.getDefault().post(new PhotoRemovedEvent());
                 }
                 if (activity.pickedPhotos.isEmpty()) {
-                    // 8 is View.GONE. The picked strip hides once the last photo is removed.
-                    activity.rvListPhotoPicked.setVisibility(8);
+                    // The picked strip hides once the last photo is removed.
+                    activity.rvListPhotoPicked.setVisibility(View.GONE);
                 }
                 return;
             }

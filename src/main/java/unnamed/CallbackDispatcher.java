@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements ResultConsumer, PuzzleView.OnPi
                 CollageActivity.RenderTask task = (CollageActivity.RenderTask) target;
                 Bitmap bitmap = (Bitmap) obj;
                 task.activity.ivImage.setImageBitmap(bitmap);
-                task.activity.ivImage.setVisibility(0);
+                task.activity.ivImage.setVisibility(View.VISIBLE);
                 Pair pair = FileUtil2.saveBitmapToGallery(bitmap, Analytics.getTimestamp().replaceAll(":", "-").concat(".jpg"));
                 Photo photo = new Photo((Long) pair.second, null, new Date(), (Uri) pair.first);
                 task.activity.runOnUiThread(new PhotoSavedRunnable(task, photo));

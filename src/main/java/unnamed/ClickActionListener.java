@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.widget.Toast;
 import android.os.Build;
 import android.view.View;
 
@@ -74,7 +75,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // A photo of size zero is treated as unreadable. The user sees a toast and the
                 // photo is not passed on.
                 if (photo.getSize() == 0) {
-                    ToastHelper.makeText(viewHolder2.adapter.context, "Failed to open image, please try again or try another image", 0).show();
+                    ToastHelper.makeText(viewHolder2.adapter.context, "Failed to open image, please try again or try another image", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((DetailGalleryFragment) viewHolder2.adapter.listener).photoHandler.onPhotoSelected(photo);

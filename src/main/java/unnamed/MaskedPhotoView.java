@@ -64,12 +64,12 @@ public class MaskedPhotoView extends AppCompatImageView {
         // The "default" type loads the mask from assets under the "pip" prefix; any other type
         // goes through BitmapUtils.
         this.maskImage = type.equals("default") ? AssetBitmapLoader.load("pip" + photo.maskPath, this.getContext()) : BitmapUtils.loadBitmap(context, photo.maskPath);
-        this.paint = new Paint(1);
+        this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.paint.setFilterBitmap(true);
         this.setScaleType(ImageView.ScaleType.MATRIX);
-        // Type 1 is a software layer; drawing into its own layer keeps the DST_IN mask in onDraw
+        // A software layer: drawing into its own layer keeps the DST_IN mask in onDraw
         // confined to this view's pixels.
-        this.setLayerType(1, this.paint);
+        this.setLayerType(View.LAYER_TYPE_SOFTWARE, this.paint);
         this.photoMatrix = new Matrix();
         this.lastMatrix = new Matrix();
         this.maskMatrix = new Matrix();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -59,8 +60,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
                 break;
             }
             String permission = permissions[index];
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextColors.checkSelfPermission(context, permission) == 0) {
+            if (ContextColors.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             grantResults.put(permission, Boolean.valueOf(granted));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Pair;
@@ -29,7 +30,7 @@ public final class SaveResultConsumer implements RxConsumer<Bitmap> {
     public void accept(Bitmap bitmap) throws FileNotFoundException {
         CollageActivity activity = task.activity;
         activity.ivImage.setImageBitmap(bitmap);
-        activity.ivImage.setVisibility(0);
+        activity.ivImage.setVisibility(View.VISIBLE);
         Pair<Uri, Long> pair = FileUtil2.saveBitmapToGallery(bitmap, Analytics.getTimestamp().replaceAll(":", "-").concat(".jpg"));
         Photo photo = new Photo(pair.second, null, new Date(), pair.first);
         activity.runOnUiThread(new PhotoSavedRunnable(task, photo));

@@ -1,5 +1,6 @@
 package com.fenrofen.photosdk.activity;
 
+import android.view.Gravity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -149,8 +150,8 @@ public class MyPhotoPreviewActivity extends BaseActivity implements View.OnClick
             startActivity(share);
         } catch (Exception e) {
             Toast t = Toast.makeText(this, getString(R.string.not_install_app_share), Toast.LENGTH_LONG);
-            // 17 equals Gravity.CENTER. The default toast offsets are halved.
-            t.setGravity(17, t.getXOffset() / 2, t.getYOffset() / 2);
+            // The default toast offsets are halved.
+            t.setGravity(Gravity.CENTER, t.getXOffset() / 2, t.getYOffset() / 2);
             t.show();
         }
     }
@@ -185,7 +186,7 @@ public class MyPhotoPreviewActivity extends BaseActivity implements View.OnClick
             return;
         }
         Toast t = Toast.makeText(this, getString(R.string.not_install_app_share), Toast.LENGTH_LONG);
-        t.setGravity(17, t.getXOffset() / 2, t.getYOffset() / 2);
+        t.setGravity(Gravity.CENTER, t.getXOffset() / 2, t.getYOffset() / 2);
         t.show();
     }
 

@@ -288,7 +288,7 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
         }
         // Premium users get the ad view set to GONE (8) and no ads are initialised.
         if (AppUtils.isPremiumUser()) {
-            this.adsView.setVisibility(8);
+            this.adsView.setVisibility(View.GONE);
         } else {
             getAdManager().initPopupInApp();
             AdManager adManager = getAdManager();
@@ -510,8 +510,8 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
                 CollageActivity.this.collageLayout.clearSelection();
                 CollageActivity.this.collageLayout.setIdle(false);
                 CollageActivity.this.collageLayout.setCount(0);
-                CollageActivity.this.tbCollagePre.setVisibility(0);
-                CollageActivity.this.rvMainFeature.setVisibility(0);
+                CollageActivity.this.tbCollagePre.setVisibility(View.VISIBLE);
+                CollageActivity.this.rvMainFeature.setVisibility(View.VISIBLE);
                 // Same reset as the back-press path for this panel.
                 CollageActivity.this.flipCount = 0;
             }
@@ -630,7 +630,7 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
         super.onActivityResult(requestCode, resultCode, intent);
         // 998 is the request code used by onChangeImage. -1 is RESULT_OK.
         if (requestCode == 998) {
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == RESULT_OK && intent != null) {
                 List<Photo> photos = this.photos;
                 // The old entry is removed before the new photo is inserted at the same index,
                 // which keeps the order of the other photos. When the result carries no photo, the
@@ -659,11 +659,11 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
                     }
                 }
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             // Any other request that returns OK shows the main layout and makes the preview image
             // invisible while keeping its space.
-            clMain.setVisibility(0);
-            ivImage.setVisibility(4);
+            clMain.setVisibility(View.VISIBLE);
+            ivImage.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -673,25 +673,25 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
      */
     @Override
     public void onBackPressed() {
-        if (viewType.getVisibility() == 0) {
+        if (viewType.getVisibility() == View.VISIBLE) {
             viewType.hide();
-            tbCollagePre.setVisibility(0);
-            rvMainFeature.setVisibility(0);
+            tbCollagePre.setVisibility(View.VISIBLE);
+            rvMainFeature.setVisibility(View.VISIBLE);
             collageLayout.setCount(0);
             collageLayout.setIdle(false);
         } else {
-            if (viewMargin.getVisibility() == 0) {
+            if (viewMargin.getVisibility() == View.VISIBLE) {
                 viewMargin.hide();
-            } else if (backgroundView.getVisibility() == 0) {
+            } else if (backgroundView.getVisibility() == View.VISIBLE) {
                 backgroundView.hide();
             } else {
                 if (addStickerView.getVisibility() != 0) {
-                    if (moreFeatureView.getVisibility() == 0) {
+                    if (moreFeatureView.getVisibility() == View.VISIBLE) {
                         collageLayout.clearSelection();
                         collageLayout.setIdle(false);
                         collageLayout.setCount(0);
-                        tbCollagePre.setVisibility(0);
-                        rvMainFeature.setVisibility(0);
+                        tbCollagePre.setVisibility(View.VISIBLE);
+                        rvMainFeature.setVisibility(View.VISIBLE);
                         moreFeatureView.hide();
                         // Resetting flipCount makes the next flip mirror again.
                         flipCount = 0;
@@ -743,8 +743,8 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
     @Override
     public void onFeatureClosed() {
         collageLayout.setCount(0);
-        tbCollagePre.setVisibility(0);
-        rvMainFeature.setVisibility(0);
+        tbCollagePre.setVisibility(View.VISIBLE);
+        rvMainFeature.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -785,12 +785,12 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
             return;
         }
         layout.setCount(1);
-        tbCollagePre.setVisibility(8);
+        tbCollagePre.setVisibility(View.GONE);
         switch (view.getId()) {
             case R.id.btn_add_text:
                 if (canClick()) {
                     AddTextFragment fragment = new AddTextFragment();
-                    rvMainFeature.setVisibility(8);
+                    rvMainFeature.setVisibility(View.GONE);
                     fragment.show(getSupportFragmentManager(), fragment.getTag());
                 }
                 return;
@@ -822,7 +822,7 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
                 return;
         }
         // INVISIBLE keeps the bar's space, so the layout does not shift while a panel is open.
-        rvMainFeature.setVisibility(4);
+        rvMainFeature.setVisibility(View.INVISIBLE);
         collageLayout.setIdle(true);
     }
 
@@ -830,8 +830,8 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
      * Undoes what pickFeature set. collageLayout must already exist.
      */
     public final void restoreMainMenu() {
-        tbCollagePre.setVisibility(0);
-        rvMainFeature.setVisibility(0);
+        tbCollagePre.setVisibility(View.VISIBLE);
+        rvMainFeature.setVisibility(View.VISIBLE);
         collageLayout.setIdle(false);
         collageLayout.setCount(0);
     }

@@ -45,11 +45,11 @@ public class EmptyRecyclerView extends RecyclerView {
   public final void updateEmptyState() {
     if (emptyView != null) {
       if (getAdapter() != null) {
-        // 8 is View.GONE and 0 is View.VISIBLE. With items the list shows and emptyView hides;
+        // With items the list shows and emptyView hides;
         // with zero items it is the reverse. Nothing changes while emptyView or the adapter is
         // null.
-        emptyView.setVisibility(getAdapter().getItemCount() > 0 ? 8 : 0);
-        setVisibility(getAdapter().getItemCount() > 0 ? 0 : 8);
+        emptyView.setVisibility(getAdapter().getItemCount() > 0 ? View.GONE : View.VISIBLE);
+        setVisibility(getAdapter().getItemCount() > 0 ? View.VISIBLE : View.GONE);
       }
     }
   }
