@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import unnamed.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.renrenex.collagemaker.picphotomaker.R;
 import com.renrenex.collagemaker.picphotomaker.adapter.RecentAdapter;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupPip;
@@ -112,7 +112,7 @@ public class AddStickerView extends BaseFeatureView {
                 cancelSelection();
                 break;
             case R.id.iv_recent:
-                // The recent grid replaces the sticker pages; the tab callback c below makes the
+                // The recent grid replaces the sticker pages; reselecting the tab (below) makes the
                 // pager visible again.
                 rvRecent.setVisibility(VISIBLE);
                 viewPagerSticker.setVisibility(GONE);
@@ -171,18 +171,18 @@ public class AddStickerView extends BaseFeatureView {
         // are not rebuilt on every swipe.
         viewPagerSticker.setOffscreenPageLimit(3);
         tabBarSticker.setupWithViewPager(viewPagerSticker);
-        TabLayout.d tabSelectedListener = new TabLayout.d() {
+        TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 if(viewPagerSticker.getVisibility() == GONE){
                     viewPagerSticker.setVisibility(VISIBLE);
                     rvRecent.setVisibility(GONE);
@@ -190,9 +190,7 @@ public class AddStickerView extends BaseFeatureView {
             }
         };
         // register the listener only once
-        if (!tabBarSticker.selectedListeners.contains(tabSelectedListener)) {
-            tabBarSticker.selectedListeners.add(tabSelectedListener);
-        }
+        tabBarSticker.addOnTabSelectedListener(tabSelectedListener);
     }
 
     @Override
@@ -226,7 +224,7 @@ public class AddStickerView extends BaseFeatureView {
                 // Setting the custom view again replaces the old one, so the repeated calls from
                 // hide() and setDataSticker do not stack icons.
                 tab.setCustomView(R.layout.custom_tab_icon);
-                View view = tab.e;
+                View view = tab.getCustomView();
                 if (view != null) {
                     ImageView iconPre = view.findViewById(R.id.iconPre);
                     unnamed.Glide.with(this).b()

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 
-import unnamed.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.ButterKnifeUtils;
