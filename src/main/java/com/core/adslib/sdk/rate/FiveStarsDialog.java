@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.fenrofen.photosdk.R;
 import com.core.adslib.sdk.openbeta.AdsTestUtils;
@@ -207,8 +207,8 @@ public class FiveStarsDialog implements DialogInterface.OnClickListener {
         initViewsDialog();
         setActionsDialog();
 
-        builder.d(dialogView);
-        alertDialog = builder.a();
+        builder.setView(dialogView);
+        alertDialog = builder.create();
         // Clears the window background so only the inflated layout's own background is drawn.
         if (alertDialog.getWindow() != null) {
             alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

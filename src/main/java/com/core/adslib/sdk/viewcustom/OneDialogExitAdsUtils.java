@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import unnamed.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.d;
 
 import com.fenrofen.photosdk.R;
@@ -35,8 +35,7 @@ public class OneDialogExitAdsUtils {
         if (title != null && !title.isEmpty())
             textViewTitle.setText(title);
         // use the inflated layout as the dialog's custom view
-        mBuilder.a.p = view;
-        mBuilder.a.o = 0;
+        mBuilder.setView(view);
         if (AdsTestUtils.isInAppPurchase(context)) nativeContainer.setVisibility(View.GONE);
         else {
             AdManager adManager = new AdManager(context, lifecycle, listenner);
@@ -44,7 +43,7 @@ public class OneDialogExitAdsUtils {
                     R.layout.layout_adsnative_google1,
                     R.layout.layout_adsnative_facebook_high);
         }
-        mBuilder.c(context.getString(R.string.action_ok), new DialogInterface.OnClickListener() {
+        mBuilder.setPositiveButton(context.getString(R.string.action_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -56,12 +55,12 @@ public class OneDialogExitAdsUtils {
                 }, 300);
             }
         });
-        mBuilder.b(context.getString(R.string.action_cancel), new DialogInterface.OnClickListener() {
+        mBuilder.setNegativeButton(context.getString(R.string.action_cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
         });
-        mAlertDialog = mBuilder.a();
+        mAlertDialog = mBuilder.create();
         mAlertDialog.setCancelable(false);
     }
 
