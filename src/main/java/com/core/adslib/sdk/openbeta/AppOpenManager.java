@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
-import unnamed.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.core.support.baselib.ConfigLoadListener;
 import com.core.support.baselib.LoggerSync;
@@ -87,7 +87,7 @@ public class AppOpenManager implements AppLifecycleObserver, Application.Activit
         // Each instance registers both the activity callbacks and the process observer. The flags
         // are static, so all instances share them.
         this.myApplication.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.sInstance.mRegistry.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
