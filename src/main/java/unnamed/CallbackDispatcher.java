@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -276,7 +277,7 @@ public final class CallbackDispatcher implements ResultConsumer, PuzzleView.OnPi
                 editorActivity.viewPager.setAdapter(editorActivity.stickerAdapter);
                 editorActivity.recyclerTabLayout.setUpWithAdapter(new TopTabEditorAdapter(editorActivity.viewPager, list1, editorActivity.getApplicationContext()));
                 editorActivity.recyclerTabLayout.setPositionThreshold(0.5F);
-                editorActivity.recyclerTabLayout.setBackgroundColor(ContextColors.getColor(editorActivity, R.color.dark_grey_more));
+                editorActivity.recyclerTabLayout.setBackgroundColor(ContextCompat.getColor(editorActivity, R.color.dark_grey_more));
                 return;
             }
             case 12: {

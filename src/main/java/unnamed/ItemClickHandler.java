@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Intent;
 import android.util.Pair;
 import android.view.View;
@@ -291,7 +292,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                     callback.onItemSelected(holder.adapter.group, pattern, position);
                 }
                 holder.ivChose.setVisibility(View.VISIBLE);
-                holder.tvName.setBackgroundColor(ContextColors.getColor(holder.adapter.mContext, com.fenrofen.photosdk.R.color.transparent));
+                holder.tvName.setBackgroundColor(ContextCompat.getColor(holder.adapter.mContext, com.fenrofen.photosdk.R.color.transparent));
                 holder.adapter.notifyItemChanged(holder.adapter.lastPosition);
 
                 break;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.pm.PackageManager;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +61,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
                 break;
             }
             String permission = permissions[index];
-            if (ContextColors.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
             }
             grantResults.put(permission, Boolean.valueOf(granted));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -78,7 +79,7 @@ public class StickerPagerAdapter2 extends PagerAdapter {
             } else {
                 watchAdsCard.setVisibility(View.VISIBLE);
                 watchAdsText.setText(R.string.watch_ads_to_download);
-                Drawable drawableWatchAds = ContextCompat.DrawableLoader.getDrawable(context, R.drawable.ic_type_downloadfree_circle);
+                Drawable drawableWatchAds = ContextCompat.getDrawable(context, R.drawable.ic_type_downloadfree_circle);
                 watchAdsText.setCompoundDrawablesRelativeWithIntrinsicBounds(drawableWatchAds, null, null, null);
             }
             getProCard.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.fenrofen.photosdk.activity;
 
+import androidx.core.content.ContextCompat;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -97,7 +98,6 @@ import org.wysaid.myUtils.MsgUtil;
 import org.wysaid.nativePort.CGENativeLibrary;
 
 import unnamed.ButtonClickListener;
-import unnamed.ContextColors;
 import unnamed.DelayedRunnable;
 import unnamed.DiscardConfirmListener;
 import unnamed.ExifReader;
@@ -331,25 +331,24 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
             }
         });
 
-        Object lock = ContextColors.lock;
         BitmapStickerIcon deleteIcon;
-        deleteIcon = new BitmapStickerIcon(ContextColors.DrawableLoader.getDrawable(EditorPhotoActivity.this, R.drawable.ic_sticker_close_white_18dp), 0, "REMOVE");
+        deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(EditorPhotoActivity.this, R.drawable.ic_sticker_close_white_18dp), 0, "REMOVE");
         deleteIcon.setIconEvent(new DeleteIconEvent());
 
-        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextColors.DrawableLoader.getDrawable(EditorPhotoActivity.this, R.drawable.ic_sticker_ic_scale_black_18dp), 3, "ZOOM");
+        BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(EditorPhotoActivity.this, R.drawable.ic_sticker_ic_scale_black_18dp), 3, "ZOOM");
         zoomIcon.setIconEvent(new ZoomIconEvent());
 
-        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextColors.DrawableLoader.getDrawable(EditorPhotoActivity.this, R.drawable.ic_sticker_ic_flip_black_18dp), 1, "FLIP");
+        BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(EditorPhotoActivity.this, R.drawable.ic_sticker_ic_flip_black_18dp), 1, "FLIP");
         flipIcon.setIconEvent(new FlipHorizontallyEvent());
 
-        BitmapStickerIcon rotateIcon = new BitmapStickerIcon(ContextColors.DrawableLoader.getDrawable(EditorPhotoActivity.this, R.drawable.ic_rotate_black_18dp), 3, "ROTATE");
+        BitmapStickerIcon rotateIcon = new BitmapStickerIcon(ContextCompat.getDrawable(EditorPhotoActivity.this, R.drawable.ic_rotate_black_18dp), 3, "ROTATE");
         // Rotate reuses ZoomIconEvent and shares position 3 with the zoom icon.
         rotateIcon.setIconEvent(new ZoomIconEvent());
 
-        BitmapStickerIcon editIcon = new BitmapStickerIcon(ContextColors.DrawableLoader.getDrawable(EditorPhotoActivity.this, R.drawable.ic_edit_black_18dp), 1, "EDIT");
+        BitmapStickerIcon editIcon = new BitmapStickerIcon(ContextCompat.getDrawable(EditorPhotoActivity.this, R.drawable.ic_edit_black_18dp), 1, "EDIT");
         editIcon.setIconEvent(new EditTextIconEvent());
 
-        BitmapStickerIcon horizontalEvent = new BitmapStickerIcon(ContextColors.DrawableLoader.getDrawable(EditorPhotoActivity.this, R.drawable.ic_center_black_18dp), 2, "ALIGN_HORIZONTALLY");
+        BitmapStickerIcon horizontalEvent = new BitmapStickerIcon(ContextCompat.getDrawable(EditorPhotoActivity.this, R.drawable.ic_center_black_18dp), 2, "ALIGN_HORIZONTALLY");
         horizontalEvent.setIconEvent(new AlignHorizontallyEvent());
 
         mPhotoEditorView.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon, editIcon, rotateIcon, horizontalEvent));
@@ -856,7 +855,7 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
                 new StickerPagerAdapter(this, AssetsUtils.initStickerPager(), this));
         recyclerTabLayout.setUpWithAdapter(new TopTabEditorAdapter(viewPager, getApplicationContext()));
         recyclerTabLayout.setPositionThreshold(0.5f);
-        recyclerTabLayout.setBackgroundColor(ContextColors.getColor(this, R.color.dark_grey_more));
+        recyclerTabLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.dark_grey_more));
     }
 
     @Override
@@ -1383,10 +1382,10 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
 
         erase.setImageResource(R.drawable.erase);
         magicBrush.setBackgroundResource(0);
-        magicBrush.setTextColor(ContextColors.getColor(this, R.color.unselected_color));
+        magicBrush.setTextColor(ContextCompat.getColor(this, R.color.unselected_color));
         brush.setBackgroundResource(0);
-        brush.setTextColor(ContextColors.getColor(this, R.color.unselected_color));
-        brushBlur.setTextColor(ContextColors.getColor(this, R.color.white));
+        brush.setTextColor(ContextCompat.getColor(this, R.color.unselected_color));
+        brushBlur.setTextColor(ContextCompat.getColor(this, R.color.white));
 
         // Brush modes as used here are 1 for colour, 2 for blur and 3 for magic.
         mPhotoEditor.setBrushMode(2);
@@ -1410,11 +1409,11 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         mMagicBrush.setVisibility(View.GONE);
         erase.setImageResource(R.drawable.erase);
         magicBrush.setBackgroundResource(0);
-        magicBrush.setTextColor(ContextColors.getColor(this, R.color.unselected_color));
+        magicBrush.setTextColor(ContextCompat.getColor(this, R.color.unselected_color));
 
-        brush.setTextColor(ContextColors.getColor(this, R.color.white));
+        brush.setTextColor(ContextCompat.getColor(this, R.color.white));
         brushBlur.setBackgroundResource(0);
-        brushBlur.setTextColor(ContextColors.getColor(this, R.color.unselected_color));
+        brushBlur.setTextColor(ContextCompat.getColor(this, R.color.unselected_color));
 
         mPhotoEditor.setBrushMode(1);
 
@@ -1443,11 +1442,11 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
         eraseSize.setVisibility(View.GONE);
         mMagicBrush.setVisibility(View.VISIBLE);
         erase.setImageResource(R.drawable.erase);
-        magicBrush.setTextColor(ContextColors.getColor(this, R.color.white));
+        magicBrush.setTextColor(ContextCompat.getColor(this, R.color.white));
         brush.setBackgroundResource(0);
-        brush.setTextColor(ContextColors.getColor(this, R.color.unselected_color));
+        brush.setTextColor(ContextCompat.getColor(this, R.color.unselected_color));
         brushBlur.setBackgroundResource(0);
-        brushBlur.setTextColor(ContextColors.getColor(this, R.color.unselected_color));
+        brushBlur.setTextColor(ContextCompat.getColor(this, R.color.unselected_color));
 
         // The first magic model is applied, matching the adapter selection reset to index 0 below.
         mPhotoEditor.setBrushMagic((MagicBrushAdapter.lstDrawBitmapModel(getApplicationContext()).get(0)));

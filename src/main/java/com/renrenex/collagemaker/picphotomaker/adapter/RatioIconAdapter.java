@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,7 +13,6 @@ import com.renrenex.collagemaker.picphotomaker.entity.Ratio;
 
 import java.util.List;
 
-import unnamed.ContextColors;
 import unnamed.GlideRequestBuilder;
 
 /**
@@ -33,14 +33,13 @@ public class RatioIconAdapter extends BaseQuickAdapter {
         TextView tvRatio = helper.itemView.findViewById(R.id.name);
         ImageView imgRaito=helper.itemView.findViewById(R.id.icon);
 
-        Object lock = ContextColors.LOCK;
         GlideRequestBuilder request;
         // A picked ratio shows its picked icon, otherwise its normal icon. The image is reloaded
         // on every bind, so a recycled row never keeps the wrong icon.
         if (item.isPick()) {
-            request = (GlideRequestBuilder) Glide.f(context).loadDrawable(ContextColors.Drawables.getDrawable(context, item.getIconPicked())).centerCrop();
+            request = (GlideRequestBuilder) Glide.f(context).loadDrawable(ContextCompat.getDrawable(context, item.getIconPicked())).centerCrop();
         } else {
-            request = (GlideRequestBuilder) Glide.f(context).loadDrawable(ContextColors.Drawables.getDrawable(context, item.getIcon())).centerCrop();
+            request = (GlideRequestBuilder) Glide.f(context).loadDrawable(ContextCompat.getDrawable(context, item.getIcon())).centerCrop();
         }
         request.into(imgRaito);
         tvRatio.setText(item.getName());

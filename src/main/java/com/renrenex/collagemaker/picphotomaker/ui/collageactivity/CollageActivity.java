@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.collageactivity;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -61,7 +62,6 @@ import unnamed.CollageDataCallbacks;
 import unnamed.CollageLayout;
 import unnamed.CollageStickerListener;
 import unnamed.ContainerLayoutListener;
-import unnamed.ContextResources;
 import unnamed.CrashReporter;
 import unnamed.DataRepository;
 import unnamed.DisplayUtils;
@@ -234,8 +234,7 @@ public class CollageActivity extends BaseActivity implements CollageLayout.Callb
         sticker.setMode("text");
         // Text is added only when this preference is true and the entered content is not empty.
         if (sharedPrefs.get("Y29tLnBpY2NvbGxhZ2UuY29sbGFn", Boolean.class).booleanValue()) {
-            Object lock = ContextResources.LOCK;
-            Drawable drawable = ContextResources.Compat.getDrawable(this, R.drawable.sticker_transparent_background_hor);
+            Drawable drawable = ContextCompat.getDrawable(this, R.drawable.sticker_transparent_background_hor);
             UserTextSticker textSticker = new UserTextSticker(this, drawable);
             if (!user.getContent().isEmpty()) {
                 textSticker.setUserText(user);

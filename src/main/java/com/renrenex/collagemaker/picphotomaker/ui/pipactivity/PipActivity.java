@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.pipactivity;
 
+import androidx.core.content.ContextCompat;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -56,7 +57,6 @@ import unnamed.BaseActivity;
 import unnamed.BillingRepository;
 import unnamed.BitmapHelper;
 import unnamed.BitmapUtils;
-import unnamed.ContextColors;
 import unnamed.EmptyPhotoFiller;
 import unnamed.ErrorConsumer;
 import unnamed.ErrorConsumerHolder;
@@ -537,7 +537,7 @@ public class PipActivity extends BaseActivity implements PhotoCollageLayout.Coll
         });
 
         stickerView.setMode("text");
-        Drawable drawable = ContextColors.ResourceDrawableHelper.b(PipActivity.this, R.drawable.sticker_transparent_background_hor);
+        Drawable drawable = ContextCompat.getDrawable(PipActivity.this, R.drawable.sticker_transparent_background_hor);
         StickerItem stickerItem = new StickerItem(PipActivity.this, drawable);
         // Empty text adds no sticker, although the listener and text mode above are still set.
         if (!textOfUser.getContent().isEmpty()) {

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.quotesfeature;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -24,8 +25,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.Analytics;
-import unnamed.ContextColors;
-import unnamed.DrawableResources;
 import unnamed.ToastHelper;
 
 /**
@@ -69,7 +68,7 @@ public class BottomQuoteFragment extends BottomSheetDialogFragment {
                 Context context = getContext();
                 String message = getString(R.string.copy_done);
                 Typeface typeface = ToastHelper.currentTypeface;
-                ToastHelper.custom(context, message, DrawableResources.getDrawable(context, R.drawable.ic_check_white_24dp), ContextColors.getColor(context, R.color.successColor), ContextColors.getColor(context, R.color.defaultTextColor), 0, true, true).show();
+                ToastHelper.custom(context, message, ContextCompat.getDrawable(context, R.drawable.ic_check_white_24dp), ContextCompat.getColor(context, R.color.successColor), ContextCompat.getColor(context, R.color.defaultTextColor), 0, true, true).show();
                 break;
             case R.id.tvShare:
                 Analytics.logEvent(getContext(), "BOTTOM_QUOTE_VERSION_2_SHARE");

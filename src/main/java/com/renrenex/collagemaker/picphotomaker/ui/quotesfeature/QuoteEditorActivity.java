@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.quotesfeature;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -41,7 +42,6 @@ import unnamed.BaseActivity;
 import unnamed.BillingRepository;
 import unnamed.BitmapUtils;
 import unnamed.CallbackDispatcher;
-import unnamed.ContextColors;
 import unnamed.ErrorHandler;
 import unnamed.FileUtil2;
 import unnamed.FontUtils;
@@ -304,7 +304,7 @@ public class QuoteEditorActivity extends BaseActivity implements AddTextFragment
                     .into(ivBg);
         }
         quoteView.setStickerType("text");
-        Drawable drawable = ContextColors.ResourceDrawableHelper.getDrawable(this, R.drawable.sticker_transparent_background_ver);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.sticker_transparent_background_ver);
         StickerItem sticker = new StickerItem(this, drawable);
         final TextOfUser text = new TextOfUser();
         // The sticker is added only for a non-empty quote, so an empty quote opens with the
@@ -477,7 +477,7 @@ public class QuoteEditorActivity extends BaseActivity implements AddTextFragment
     @SuppressLint("NewApi")
     public void addTextSticker(TextOfUser text) {
         quoteView.setStickerType("text");
-        Drawable drawable = ContextColors.ResourceDrawableHelper.getDrawable(this, R.drawable.sticker_transparent_background_ver);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.sticker_transparent_background_ver);
         StickerItem sticker = new StickerItem(this, drawable);
         // Empty text is ignored. Each call builds a new StickerItem, so every accepted text
         // becomes its own sticker.

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.scrapbookactivity;
 
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -47,7 +48,6 @@ import java.util.List;
 import unnamed.BaseActivity;
 import unnamed.AndroidSchedulers;
 import unnamed.BillingRepository;
-import unnamed.ContextColors;
 import unnamed.EmptyPhotoFiller;
 import unnamed.FileUtil2;
 import unnamed.GlideRequestBuilder;
@@ -525,7 +525,7 @@ public class ScrapbookActivity extends BaseActivity implements AddTextFragment.T
         });
         stickerView.setStickerType("text");
 
-        Drawable drawable = ContextColors.c.b(this, R.drawable.sticker_transparent_background_hor);
+        Drawable drawable = ContextCompat.getDrawable(this, R.drawable.sticker_transparent_background_hor);
         StickerItem sticker = new StickerItem(this, drawable);
         if (!text.getContent().isEmpty()) {
             sticker.setText(text);

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.storeactivity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -27,7 +28,6 @@ import unnamed.BaseActivity;
 import unnamed.BaseFragment;
 import unnamed.BillingRepository;
 import unnamed.CallbackDispatcher;
-import unnamed.ContextColors;
 import unnamed.DataObserver;
 import unnamed.DownloadItem;
 import unnamed.FileUtil2;
@@ -68,7 +68,7 @@ public class EachFragment extends BaseFragment {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext(), 1);
 
         Context context = getContext();
-        Drawable drawable = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.divider);
+        Drawable drawable = ContextCompat.getDrawable(context, R.drawable.divider);
         if (drawable == null) {
             throw new IllegalArgumentException("Drawable cannot be null.");
         }

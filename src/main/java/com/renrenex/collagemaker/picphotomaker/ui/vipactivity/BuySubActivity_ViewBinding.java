@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.vipactivity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -13,7 +14,6 @@ import butterknife.Unbinder;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.ButterKnifeUtils;
-import unnamed.ContextColors;
 import unnamed.DebouncingClickListener;
 
 /**
@@ -123,12 +123,12 @@ public class BuySubActivity_ViewBinding implements Unbinder {
     // Colors, drawables and strings are resolved against the root view's context.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.colorSelected = ContextColors.getColor(context, R.color.color_text_selected);
-    target.colorUnSelected = ContextColors.getColor(context, R.color.color_text_unselected);
-    target.drawableSelected = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.bg_item_selected);
-    target.drawableUnSeleced = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.bg_item_un_selected);
-    target.buttonSaveSelected = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.bg_button_save_selected);
-    target.buttonSaveUnSelected = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.bg_button_save_un_selected);
+    target.colorSelected = ContextCompat.getColor(context, R.color.color_text_selected);
+    target.colorUnSelected = ContextCompat.getColor(context, R.color.color_text_unselected);
+    target.drawableSelected = ContextCompat.getDrawable(context, R.drawable.bg_item_selected);
+    target.drawableUnSeleced = ContextCompat.getDrawable(context, R.drawable.bg_item_un_selected);
+    target.buttonSaveSelected = ContextCompat.getDrawable(context, R.drawable.bg_button_save_selected);
+    target.buttonSaveUnSelected = ContextCompat.getDrawable(context, R.drawable.bg_button_save_un_selected);
     target.month = res.getString(R.string.lbl_1_month);
     target.oneTime = res.getString(R.string.lbl_onetime);
     target.year = res.getString(R.string.lbl_1_year);

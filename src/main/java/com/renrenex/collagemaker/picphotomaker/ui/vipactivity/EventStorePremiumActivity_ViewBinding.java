@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.vipactivity;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
@@ -11,7 +12,6 @@ import butterknife.Unbinder;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.ButterKnifeUtils;
-import unnamed.ContextColors;
 import unnamed.DebouncingClickListener;
 
 /**
@@ -90,10 +90,10 @@ public class EventStorePremiumActivity_ViewBinding implements Unbinder {
     Context context = source.getContext();
     Resources res = context.getResources();
     // Both colors resolve from R.color.black, so selected and unselected text share one color.
-    target.colorSelected = ContextColors.getColor(context, R.color.black);
-    target.colorUnSelected = ContextColors.getColor(context, R.color.black);
-    target.drawableSelected = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.bg_item_selected);
-    target.drawableUnSeleced = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.bg_item_un_selected);
+    target.colorSelected = ContextCompat.getColor(context, R.color.black);
+    target.colorUnSelected = ContextCompat.getColor(context, R.color.black);
+    target.drawableSelected = ContextCompat.getDrawable(context, R.drawable.bg_item_selected);
+    target.drawableUnSeleced = ContextCompat.getDrawable(context, R.drawable.bg_item_un_selected);
     // month and year receive the per-month and per-year labels, the same strings as txtPerMonth
     // and txtPerYear.
     target.month = res.getString(R.string.lbl_per_month);

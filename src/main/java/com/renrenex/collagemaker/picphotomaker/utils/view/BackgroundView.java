@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -43,7 +44,6 @@ import unnamed.BillingRepository;
 import unnamed.BitmapUtils;
 import unnamed.CallbackDispatcher;
 import unnamed.ClickHandler3;
-import unnamed.ContextColors;
 import unnamed.DialogHelper;
 import unnamed.DownloadItem;
 import unnamed.FileUtil2;
@@ -215,7 +215,7 @@ public class BackgroundView extends BaseFeatureView {
         viewPagerGradient.setAdapter(gradientAdapter);
         mRecyclerTabLayoutGradient.setUpWithViewPager(viewPagerGradient);
         mRecyclerTabLayoutGradient.setPositionThreshold(0.5F);
-        mRecyclerTabLayoutGradient.setBackgroundColor(ContextColors.getColor(getContext(), R.color.white));
+        mRecyclerTabLayoutGradient.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 
     public void setDataPaletteEx(List<GroupPalette> patternsEx) {
@@ -223,7 +223,7 @@ public class BackgroundView extends BaseFeatureView {
         viewPagerPalette.setAdapter(paletteAdapter);
         mRecyclerTabLayoutPalette.setUpWithViewPager(viewPagerPalette);
         mRecyclerTabLayoutPalette.setPositionThreshold(0.5F);
-        mRecyclerTabLayoutPalette.setBackgroundColor(ContextColors.getColor(getContext(), R.color.white));
+        mRecyclerTabLayoutPalette.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 
     public void setDataPatternsEx(List<GroupPattern> patternsEx) {
@@ -236,7 +236,7 @@ public class BackgroundView extends BaseFeatureView {
 
         mRecyclerTabLayoutPattern.setUpWithAdapter(topTabPatternAdapter);
         mRecyclerTabLayoutPattern.setPositionThreshold(0.5F);
-        mRecyclerTabLayoutPattern.setBackgroundColor(ContextColors.getColor(getContext(), R.color.white));
+        mRecyclerTabLayoutPattern.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.white));
     }
 
     public void setListener(OnBackgroundChangeListener listener) {

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -13,7 +14,6 @@ import butterknife.BindView;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.BaseItemView;
-import unnamed.ContextColors;
 import unnamed.ImageTransformation;
 import unnamed.ItemStyleable;
 
@@ -67,7 +67,7 @@ public class ItemMenu extends BaseItemView {
   public void updateViews() {
     try {
       if (iconResId != -1) {
-        ivIcon.setImageDrawable(ContextColors.DrawableLoader.getDrawable(getContext(), iconResId));
+        ivIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), iconResId));
       }
       tvIcon.setVisibility(hideLabel ? GONE : VISIBLE);
       tvIcon.setText(text);
@@ -78,7 +78,7 @@ public class ItemMenu extends BaseItemView {
   }
 
   public void setBgImv(int bgRes) {
-    com.bumptech.glide.a.g(this).load(ContextColors.DrawableLoader.getDrawable(getContext(), bgRes)).applyOptions().into(ivIcon);
+    com.bumptech.glide.a.g(this).load(ContextCompat.getDrawable(getContext(), bgRes)).applyOptions().into(ivIcon);
   }
 
   public void setColorForImv(int colorInt) {
@@ -94,9 +94,9 @@ public class ItemMenu extends BaseItemView {
   public void setSelected(boolean selected) {
     super.setSelected(selected);
     if (selected && selectedIconResId != -1) {
-      ivIcon.setImageDrawable(ContextColors.DrawableLoader.getDrawable(getContext(), selectedIconResId));
+      ivIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), selectedIconResId));
     } else if (iconResId != -1) {
-      ivIcon.setImageDrawable(ContextColors.DrawableLoader.getDrawable(getContext(), iconResId));
+      ivIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), iconResId));
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
@@ -12,7 +13,6 @@ import butterknife.BindView;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.BaseItemView;
-import unnamed.ContextColors;
 import unnamed.ItemStyleable;
 
 /**
@@ -55,7 +55,7 @@ public class ItemNav extends BaseItemView {
 
   @Override
   public void updateViews() {
-    ivIcon.setImageDrawable(ContextColors.DrawableLoader.getDrawable(getContext(), iconResId));
+    ivIcon.setImageDrawable(ContextCompat.getDrawable(getContext(), iconResId));
     tvTitle.setText(title);
     // A null or empty subText hides the subtitle so it takes no space.
     if (TextUtils.isEmpty(subText)) {

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,7 +14,6 @@ import butterknife.Unbinder;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.ButterKnifeUtils;
-import unnamed.ContextColors;
 
 /**
  * Binds StickerFragment's views, colours and drawables from an inflated root view, and clears the
@@ -31,12 +31,12 @@ public class StickerFragment_ViewBinding implements Unbinder {
     target.cvWatchAds = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.cv_watch_ads, "field 'cvWatchAds'"), R.id.cv_watch_ads, "field 'cvWatchAds'", CardView.class);
     // Colours and drawables are resolved once, at bind time, from the source view's context.
     Context context = source.getContext();
-    target.colorBlue = ContextColors.getColor(context, R.color.color_blue);
-    target.colorPink = ContextColors.getColor(context, R.color.pink);
-    target.colorGreen = ContextColors.getColor(context, R.color.color_green);
-    target.icDownload = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.ic_type_downloadfree_circle);
-    target.icPro = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.ic_type_upgradetopro_circle);
-    target.icDownloadFree = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.ic_reward);
+    target.colorBlue = ContextCompat.getColor(context, R.color.color_blue);
+    target.colorPink = ContextCompat.getColor(context, R.color.pink);
+    target.colorGreen = ContextCompat.getColor(context, R.color.color_green);
+    target.icDownload = ContextCompat.getDrawable(context, R.drawable.ic_type_downloadfree_circle);
+    target.icPro = ContextCompat.getDrawable(context, R.drawable.ic_type_upgradetopro_circle);
+    target.icDownloadFree = ContextCompat.getDrawable(context, R.drawable.ic_reward);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
@@ -30,7 +31,6 @@ import java.util.Locale;
 
 import unnamed.Analytics;
 import unnamed.BaseView;
-import unnamed.ContextColors;
 import unnamed.DispatchHandler;
 import unnamed.GroupPagerAdapter;
 import unnamed.PipSelectionCallback;
@@ -231,7 +231,7 @@ public class ViewType extends BaseView {
         mViewPager.setAdapter(collagePagerAdapter);
         mRecyclerTabLayout.setUpWithViewPager(mViewPager);
         mRecyclerTabLayout.setPositionThreshold(0.5F);
-        mRecyclerTabLayout.setBackgroundColor(ContextColors.getColor(this.getContext(), R.color.white));
+        mRecyclerTabLayout.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.white));
 
         mViewPager.setCurrentItem(selectedIndex);
 
@@ -254,7 +254,7 @@ public class ViewType extends BaseView {
             mViewPager.setAdapter(this.pipPagerAdapter);
             mRecyclerTabLayout.setUpWithViewPager(mViewPager);
             mRecyclerTabLayout.setPositionThreshold(0.5F);
-            mRecyclerTabLayout.setBackgroundColor(ContextColors.getColor(this.getContext(), R.color.white));
+            mRecyclerTabLayout.setBackgroundColor(ContextCompat.getColor(this.getContext(), R.color.white));
 
             mViewPager.setCurrentItem(id1);
         }

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.ui.storeactivity.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,6 @@ import com.renrenex.collagemaker.picphotomaker.utils.view.ItemPaletteView;
 import java.util.List;
 
 import unnamed.BindableViewHolder;
-import unnamed.ContextColors;
 import unnamed.DiffCallback;
 import unnamed.GroupItemListener;
 import unnamed.NetworkUtils;
@@ -111,19 +111,19 @@ public class StoreAdapter<T extends GroupItem<E>, E extends Item> extends Recycl
             // State badge: downloaded, downloadable, pro or reward
             if (group.isDownloaded()) {
                 ivState.setImageResource(R.drawable.ic_icdonepink);
-                cvState.setCardBackgroundColor(ContextColors.getColor(context, R.color.gray_x));
+                cvState.setCardBackgroundColor(ContextCompat.getColor(context, R.color.gray_x));
             } else if (NetworkUtils.isNetworkAvailable()) {
                 ivState.setImageResource(R.drawable.ic_download_material);
-                cvState.setCardBackgroundColor(ContextColors.getColor(context, R.color.color_green_x));
+                cvState.setCardBackgroundColor(ContextCompat.getColor(context, R.color.color_green_x));
             } else if (isPro) {
                 ivState.setImageResource(R.drawable.ic_pro_1);
-                cvState.setCardBackgroundColor(ContextColors.getColor(context, R.color.pink));
+                cvState.setCardBackgroundColor(ContextCompat.getColor(context, R.color.pink));
             } else {
                 // Offline and not pro: non-free groups get the reward icon, free ones the download
                 // icon, both on green.
                 if (!isFree) ivState.setImageResource(R.drawable.ic_reward);
                 else ivState.setImageResource(R.drawable.ic_download_material);
-                cvState.setCardBackgroundColor(ContextColors.getColor(context, R.color.color_green_x));
+                cvState.setCardBackgroundColor(ContextCompat.getColor(context, R.color.color_green_x));
             }
 
             tvName.setText(group.getEventName());

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -33,7 +34,6 @@ import com.renrenex.collagemaker.picphotomaker.utils.view.ViewType;
 
 import unnamed.AdapterSelectionListener;
 import unnamed.BindableViewHolder;
-import unnamed.ContextColors;
 import unnamed.GlideRequestOptions;
 import unnamed.ItemClickHandler;
 import unnamed.ItemClickHandler2;
@@ -216,7 +216,7 @@ public class AdapterForItemPager<T extends GroupItem<E>, E extends Item>
                 }
 
                 tvName.setText(TextUtils.isEmpty(item.getTitle()) ? "" : item.getTitle());
-                tvName.setBackgroundColor(ContextColors.getColor(mContext, R.color.pink));
+                tvName.setBackgroundColor(ContextCompat.getColor(mContext, R.color.pink));
                 String urlThumb = item.getUrlThumb();
                 String url = mGroup.getRootUrl().concat(urlThumb);
                 cvRoot.setCardBackgroundColor(Color.GRAY);

@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
@@ -18,7 +19,6 @@ import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupPa
 
 import unnamed.AdapterSelectionListener;
 import unnamed.BindableViewHolder;
-import unnamed.ContextColors;
 import unnamed.GlideRequestOptions;
 import unnamed.ItemClickHandler;
 
@@ -86,7 +86,7 @@ public class PatternAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // reads alpha first, so the label is partly see-through.
             if (selectedPosition == position) {
                 ivChose.setVisibility(View.VISIBLE);
-                tvName.setBackgroundColor(ContextColors.getColor(mContext, R.color.transparent));
+                tvName.setBackgroundColor(ContextCompat.getColor(mContext, R.color.transparent));
             } else {
                 ivChose.setVisibility(View.INVISIBLE);
                 tvName.setBackgroundColor(Color.parseColor("#70313136"));

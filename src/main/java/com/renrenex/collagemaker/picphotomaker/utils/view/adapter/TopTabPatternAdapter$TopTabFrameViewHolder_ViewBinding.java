@@ -1,5 +1,6 @@
 package com.renrenex.collagemaker.picphotomaker.utils.view.adapter;
 
+import androidx.core.content.ContextCompat;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,7 +11,6 @@ import butterknife.Unbinder;
 import com.renrenex.collagemaker.picphotomaker.R;
 
 import unnamed.ButterKnifeUtils;
-import unnamed.ContextColors;
 
 /**
  * Fills the holder's fields from the inflated item view and resources.
@@ -27,9 +27,9 @@ public class TopTabPatternAdapter$TopTabFrameViewHolder_ViewBinding implements U
         // Colors and the reward drawable are resolved from the item view's context rather than the
         // adapter's.
         Context context = view.getContext();
-        holder.colorSelected = ContextColors.getColor(context, R.color.pink);
-        holder.colorUnSelected = ContextColors.getColor(context, R.color.black);
-        holder.reward = ContextColors.ResourceDrawableHelper.getDrawable(context, R.drawable.ic_reward_download);
+        holder.colorSelected = ContextCompat.getColor(context, R.color.pink);
+        holder.colorUnSelected = ContextCompat.getColor(context, R.color.black);
+        holder.reward = ContextCompat.getDrawable(context, R.drawable.ic_reward_download);
     }
 
     @Override
