@@ -4,16 +4,20 @@ import android.animation.TimeInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+
 public class AnimUtils {
 
     public final static TimeInterpolator LINEAR_INTERPOLATOR =
             new LinearInterpolator();
     public final static TimeInterpolator FAST_OUT_LINEAR_IN_INTERPOLATOR =
-            new FastOutLinearInEasing();
+            new FastOutLinearInInterpolator();
     public final static TimeInterpolator FAST_OUT_SLOW_IN_INTERPOLATOR =
-            new FastOutSlowInEasing();
+            new FastOutSlowInInterpolator();
     public final static TimeInterpolator DECELERATE_INTERPOLATOR = new DecelerateInterpolator();
-    public final static TimeInterpolator ANTICIPATE_INTERPOLATOR = new AnticipateEasing();
+    public final static TimeInterpolator ANTICIPATE_INTERPOLATOR = new LinearOutSlowInInterpolator();
 
     /**
      * `f1` is not clamped, so values outside 0 to 1 extrapolate. For example, lerp(10, 20, 0.25)

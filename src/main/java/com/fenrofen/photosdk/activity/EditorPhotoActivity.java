@@ -100,7 +100,7 @@ import org.wysaid.nativePort.CGENativeLibrary;
 import unnamed.ButtonClickListener;
 import unnamed.DelayedRunnable;
 import unnamed.DiscardConfirmListener;
-import unnamed.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 import unnamed.KeyboardHeightListener;
 import unnamed.KeyboardHeightProvider;
 import unnamed.ToggleClickListener;
@@ -896,7 +896,7 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
 
                     int orientation;
                     try (InputStream exifStream = getContentResolver().openInputStream(data.getData())) {
-                        ExifReader mExifReader = new ExifReader(exifStream);
+                        ExifInterface mExifReader = new ExifInterface(exifStream);
                         // If the image has no Orientation tag, the value falls back to 1.
                         orientation = mExifReader.getAttributeInt("Orientation", 1);
                     }
@@ -1705,7 +1705,7 @@ public class EditorPhotoActivity extends BaseActivity implements OnPhotoEditorLi
                 // consumes its own stream.
                 int orientation;
                 try (InputStream exifStream = getContentResolver().openInputStream(uri)) {
-                    ExifReader mExifReader = new ExifReader(exifStream);
+                    ExifInterface mExifReader = new ExifInterface(exifStream);
                     orientation = mExifReader.getAttributeInt("Orientation", 1);
                 }
 
