@@ -11,6 +11,7 @@ import android.provider.MediaStore;
 import android.util.Log;
 import android.util.Pair;
 
+import com.fenrofen.photosdk.utils.FileUtil;
 import com.renrenex.collagemaker.picphotomaker.networking.MyApplication;
 
 import java.io.BufferedReader;
@@ -61,7 +62,7 @@ public class FileUtil2 {
             try {
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             } finally {
-                closeStream(stream);
+                FileUtil.closeStream(stream);
             }
         } else {
             // Before Q the JPEG is written straight into the public DCIM folder first, then
@@ -72,7 +73,7 @@ public class FileUtil2 {
             try {
                 mBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
             } finally {
-                closeStream(stream);
+                FileUtil.closeStream(stream);
             }
             String filePath = file.getPath();
             Context context = MyApplication.instance;
@@ -88,15 +89,6 @@ public class FileUtil2 {
 
         return new Pair<>(uri, id);
 
-    }
-
-    private static void closeStream(OutputStream stream) {
-        if (stream == null) return;
-        try {
-            stream.close();
-        } catch (IOException e) {
-            Log.d("FileUtil", "saveBitmapToGallery: close failed", e);
-        }
     }
 
     /**

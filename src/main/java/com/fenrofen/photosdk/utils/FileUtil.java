@@ -107,7 +107,8 @@ public class FileUtil {
         return new Pair<>(insertedUri, date);
     }
 
-    private static void closeStream(OutputStream stream) {
+    /** Closes a written stream; a failing close is only printed. */
+    public static void closeStream(OutputStream stream) {
         if (stream == null) {
             return;
         }
