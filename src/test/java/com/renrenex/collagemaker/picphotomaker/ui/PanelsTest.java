@@ -10,11 +10,14 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.PointF;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -100,6 +103,35 @@ public class PanelsTest {
         assertEquals(1, editor.sticker.getStickerCount());
         assertEquals("Hello", ((StickerItem) editor.sticker.getStickers().get(0)).getText());
         assertEquals(View.VISIBLE, editor.rvMainFeature.getVisibility());
+
+        // a pinch that doubles the sticker, then one finger lifts and the other drags on
+        StickerItem text = (StickerItem) editor.sticker.getStickers().get(0);
+        float scale = text.getCurrentScale();
+        PointF c = text.getMappedCenter();
+        editor.sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, c.x - 10, c.y));
+        editor.sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c.x - 10, c.y, c.x + 10, c.y));
+        editor.sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, c.x - 20, c.y, c.x + 20, c.y));
+        editor.sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), c.x - 20, c.y, c.x + 20, c.y));
+        editor.sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, c.x - 15, c.y));
+        editor.sticker.dispatchTouchEvent(touch(MotionEvent.ACTION_UP, c.x - 15, c.y));
+        assertEquals(2 * scale, text.getCurrentScale(), 0.01f);
+    }
+
+    /** A finger event with one pointer per (x, y) pair. */
+    private static MotionEvent touch(int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] pointers = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            pointers[i] = new MotionEvent.PointerProperties();
+            pointers[i].id = i;
+            pointers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        long t = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(t, t, action, count, pointers, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
     @Test
