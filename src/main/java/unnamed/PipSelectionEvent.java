@@ -6,14 +6,13 @@ import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupPip;
 import com.renrenex.collagemaker.picphotomaker.ui.pipactivity.newVer.PipStyleFragment;
 
 import java.io.File;
-import java.util.concurrent.Callable;
 
 /**
  * (PipStyleFragment, GroupPip): the pip list's listener; a tap goes to the fragment's
  * pipSelectedListener with this group.
- * (MyPhotoAlbumActivity, File): sets the file as wallpaper off the main thread.
+ * (MyPhotoAlbumActivity, File): sets the file as wallpaper off the main thread and emits true.
  */
-public final class PipSelectionEvent implements PIPPictureAdapter.PipPictureListener, Callable<Boolean> {
+public final class PipSelectionEvent implements PIPPictureAdapter.PipPictureListener, AsyncSource<Boolean> {
     public final Object target;
     public final Object data;
 
@@ -28,8 +27,7 @@ public final class PipSelectionEvent implements PIPPictureAdapter.PipPictureList
     }
 
     @Override
-    public Boolean call() throws Exception {
-        MyPhotoAlbumActivity.setWallpaperFromFile((MyPhotoAlbumActivity) target, (File) data, null);
-        return Boolean.TRUE;
+    public void loadAlbums(ResultCallback<Boolean> callback) throws Exception {
+        MyPhotoAlbumActivity.setWallpaperFromFile((MyPhotoAlbumActivity) target, (File) data, callback);
     }
 }

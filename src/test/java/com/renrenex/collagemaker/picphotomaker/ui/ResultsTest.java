@@ -3,6 +3,7 @@ package com.renrenex.collagemaker.picphotomaker.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,6 +56,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DebouncedClickListener;
 import unnamed.FileUtil2;
@@ -318,6 +320,12 @@ public class ResultsTest {
             wallpaper = BitmapFactory.decodeStream(in);
             return 1;
         }
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect visibleCrop, boolean allowBackup, int which) {
+            wallpaper = bitmap;
+            return 1;
+        }
     }
 
     @Test
@@ -348,6 +356,7 @@ public class ResultsTest {
     }
 
     @Test
+    @Config(shadows = WallpaperShadow.class)
     public void albumOpensAPictureAndDeletesItAfterConfirming() throws Exception {
         clearFileProviderRoots();
         // on a device DCIM lies under the external storage the app's FileProvider shares
@@ -366,6 +375,15 @@ public class ResultsTest {
         Screens.tap(preview.findViewById(R.id.btn_close));
         assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
         assertTrue(preview.isFinishing());
+
+        // a wallpaper set from the picture's menu is not reported as a failure
+        WallpaperShadow.wallpaper = null;
+        Screens.tap(grid.getChildAt(0).findViewById(R.id.iv_more));
+        Screens.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_set_wallpaper));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Screens.idleUntil(() -> !loading.isShowing());
+        assertNotNull(WallpaperShadow.wallpaper);
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         Screens.tap(grid.getChildAt(0).findViewById(R.id.iv_more));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
