@@ -1,5 +1,7 @@
 package com.renrenex.collagemaker.picphotomaker.entity;
 
+import android.os.Parcelable;
+
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupItem;
 
 import java.util.List;
@@ -8,6 +10,8 @@ import java.util.List;
  * Groups frames under an int type alongside the eventId inherited from GroupItem.
  */
 public class GroupItemFrame extends GroupItem<Frame> {
+    public static final Parcelable.Creator<GroupItemFrame> CREATOR = creator(GroupItemFrame.class);
+
     public int type;
 
     public GroupItemFrame(int eventId, int type, List<Frame> frames) {

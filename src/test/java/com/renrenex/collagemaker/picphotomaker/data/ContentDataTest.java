@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.os.Parcel;
 
 import com.androidnetworking.error.ANError;
 import com.renrenex.collagemaker.picphotomaker.data_new.db.entity.GroupFont;
@@ -77,6 +78,15 @@ public class ContentDataTest {
         GroupFontResponse.Font font = fonts.get(0).getListItem().get(0);
         assertEquals("packs/font_basic.zip", font.getZipFile());
         assertEquals("Basic-Regular.ttf", font.getFiles().getRegular());
+
+        // a font group passed between screens comes back whole
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(fonts.get(0), 0);
+        parcel.setDataPosition(0);
+        GroupFont passed = parcel.readParcelable(GroupFont.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("Basic", passed.getEventName());
+        assertEquals("packs/font_basic.zip", passed.getListItem().get(0).getZipFile());
     }
 
     @Test

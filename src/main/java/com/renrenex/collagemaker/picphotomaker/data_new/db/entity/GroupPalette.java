@@ -1,11 +1,15 @@
 package com.renrenex.collagemaker.picphotomaker.data_new.db.entity;
 
+import android.os.Parcelable;
+
 import com.renrenex.collagemaker.picphotomaker.data_new.network.response.GroupPaletteResponse;
 
 /**
  * A row of the GroupPalette table; its items are colour palettes.
  */
 public class GroupPalette extends GroupItem<GroupPaletteResponse.Palette> {
+    public static final Parcelable.Creator<GroupPalette> CREATOR = creator(GroupPalette.class);
+
     public GroupPalette() {
     }
 
