@@ -24,11 +24,11 @@ public class PipTheme implements Parcelable {
     }
 
     /**
-     * Reads only name, matching writeToParcel. pipPictures keeps the empty list from its
-     * initializer.
+     * Reads name and pipPictures, matching writeToParcel.
      */
     public PipTheme(Parcel in) {
         name = in.readString();
+        pipPictures = in.createTypedArrayList(PipPicture.CREATOR);
     }
 
     @Override
@@ -61,5 +61,6 @@ public class PipTheme implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
+        dest.writeTypedList(pipPictures);
     }
 }
