@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Maps each requested permission name to whether it was granted.
  */
-public final class RequestPermissionsContract extends ResultContract<String[], Map<String, Boolean>> {
+public final class RequestPermissionsContract implements TypedContract<String[], Map<String, Boolean>> {
     @Override
     public final Intent createIntent(Context context, String[] permissions) {
         // The names travel under the same extra key that parseResult reads back.
@@ -45,11 +45,11 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
 
     // Returns a result without launching only when every permission is already granted.
     @Override
-    public final ResultContract.SyncResult<Map<String, Boolean>> getSyncResult(Context context, String[] permissions) {
+    public final TypedContract.SyncResult<Map<String, Boolean>> getSyncResult(Context context, String[] permissions) {
         boolean granted;
         // A null or empty request resolves at once to an empty map.
         if (permissions == null || permissions.length == 0) {
-            return new ResultContract.SyncResult<>(Collections.emptyMap());
+            return new TypedContract.SyncResult<>(Collections.emptyMap());
         }
         CompactMap grantResults = new CompactMap();
         int length = permissions.length;
@@ -71,7 +71,7 @@ public final class RequestPermissionsContract extends ResultContract<String[], M
             index++;
         }
         if (allGranted) {
-            return new ResultContract.SyncResult<>(grantResults);
+            return new TypedContract.SyncResult<>(grantResults);
         }
         // Null means the request must be launched; the partial map is discarded.
         return null;
